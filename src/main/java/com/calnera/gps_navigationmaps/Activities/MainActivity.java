@@ -1,0 +1,361 @@
+package com.calnera.gps_navigationmaps.Activities;
+
+import android.content.ActivityNotFoundException;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import com.dratara.navigation.Utils.BaseActivity;
+import com.calnera.gps_navigationmaps.Activities.FindArea.AreaFinderActivity;
+import com.calnera.gps_navigationmaps.Activities.GpsTime.GpsTimeActivity;
+import com.calnera.gps_navigationmaps.Activities.LocationWithPicture.SurfaceViewActivity;
+import com.calnera.gps_navigationmaps.Activities.RouteFinder.RouteFinderActivity;
+import com.calnera.gps_navigationmaps.Activities.SpeedoMeter.SpeedoMeterActivity;
+import com.calnera.gps_navigationmaps.AdmobAds.BannerAds;
+import com.calnera.gps_navigationmaps.AdmobAds.InterAdDismissCallback;
+import com.calnera.gps_navigationmaps.AdmobAds.InterstitialAds;
+import com.calnera.gps_navigationmaps.AdmobAds.NativeAds;
+import com.calnera.gps_navigationmaps.MyApplication;
+import com.calnera.gps_navigationmaps.R;
+import com.calnera.gps_navigationmaps.utils.All_Dialogs;
+import com.calnera.gps_navigationmaps.utils.AppUpdateClickListener;
+import com.calnera.gps_navigationmaps.utils.TinyDB;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Home screen with feature buttons, a compass driven by the orientation sensor, banner and native
+ * ads, and a delayed update prompt.
+ */
+public class MainActivity extends BaseActivity implements SensorEventListener {
+    /**
+     * Static so other screens can read it. It is reloaded from the TinyDB key "locations" on every
+     * onCreate.
+     */
+    public static ArrayList<String> locations = new ArrayList<>();
+    public static Double odospeed = 0.0;
+    ImageView Near_by;
+    ImageView area_finder;
+    ImageView compass;
+    ImageView gps_time;
+    Handler handler;
+    private ImageView image;
+    ImageView live_btn;
+    ImageView location;
+    private SensorManager mSensorManager;
+    ImageView map_camera;
+    CardView native_container;
+    ImageView privacy;
+    ImageView rate;
+    private float currentDegree = 0.0f;
+    private ImageView roseta;
+    ImageView route_finder_btn;
+    ImageView speedo_meter;
+    TinyDB tinydb;
+    int timer = 10000;
+    int resume = 0;
+    /**
+     * Set once a native ad is inflated, so later onResume calls do not inflate it again.
+     */
+    Boolean isnative = false;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.collaspe);
+        this.tinydb = new TinyDB(getApplicationContext());
+        locations = this.tinydb.getListString("locations");
+        init();
+        listner();
+        BannerAds.Companion.getInstance().setRectanglulerAdView((LinearLayout) findViewById(R.id.banner_view));
+        createDirPath();
+        checkAppUpdate();
+    }
+
+    /**
+     * Re-posts itself every timer ms (10000 = 10 s) and resets resume to 0 each time. The loop
+     * runs until the handler's callbacks are removed.
+     */
+    void callResume() {
+        this.handler = new Handler(Looper.myLooper());
+        this.handler.postDelayed(new Runnable() {
+            public void run() {
+                MainActivity.this.resume = 0;
+                MainActivity.this.callResume();
+            }
+        }, (long) this.timer);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Sensor type 3 is the orientation sensor and rate 1 is SENSOR_DELAY_GAME. onPause
+        // unregisters it, so readings stop while the screen is hidden.
+        this.mSensorManager.registerListener(this, this.mSensorManager.getDefaultSensor(3), 1);
+        if (!this.isnative.booleanValue()) {
+            showNativeAd();
+        }
+    }
+
+    /**
+     * When no ad is loaded, the container is hidden and isnative stays false, so the next onResume
+     * tries again.
+     */
+    void showNativeAd() {
+        if (NativeAds.Companion.getInnerNative() != null) {
+            NativeAds.Companion.getInstance().inflateAmNative(this, NativeAds.Companion.getInnerNative(), this.native_container);
+            this.isnative = true;
+            return;
+        }
+        this.native_container.setVisibility(View.GONE);
+    }
+
+    private void fileWithDirectoryAssurance(String str) {
+        File file = new File(getApplicationContext().getFilesDir(), "CameraMaps");
+        try {
+            if (!file.exists()) {
+                if (file.mkdirs()) {
+                    Toast.makeText(getApplicationContext(), "True", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(getApplicationContext(), "False", Toast.LENGTH_SHORT).show();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void createDirPath() {
+        try {
+            ContentResolver contentResolver = getContentResolver();
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + "/CameraMaps");
+            File file = new File(String.valueOf(contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)));
+            if (!file.exists()) {
+                file.mkdirs();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * Shows an exit dialog instead of the default back handling. super is not called, so the
+     * activity stays open unless the dialog closes it.
+     */
+    public void onBackPressed() {
+        Custom_Dialogbox custom_Dialogbox = new Custom_Dialogbox(this);
+        // ColorDrawable(0) is fully transparent, so only the dialog's own layout is visible.
+        custom_Dialogbox.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        custom_Dialogbox.show();
+    }
+
+    /**
+     * values[0] is the azimuth in degrees. The views turn by its negative to counter the device
+     * heading: a heading of 90 rotates them to -90.
+     */
+    public void onSensorChanged(SensorEvent sensorEvent) {
+        // Rounding to whole degrees ignores sub-degree jitter between readings.
+        float round = (float) Math.round(sensorEvent.values[0]);
+        // Rotate around the view's own center
+        RotateAnimation rotateAnimation = new RotateAnimation(this.currentDegree, -round,
+                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        // fillAfter keeps the final angle, so the view does not snap back to 0 between readings.
+        rotateAnimation.setDuration(210);
+        rotateAnimation.setFillAfter(true);
+        this.image.startAnimation(rotateAnimation);
+        // The same animation drives both views, so the needle and the rose stay aligned.
+        this.roseta.startAnimation(rotateAnimation);
+        // The next animation starts from this angle, so successive readings chain without jumps.
+        this.currentDegree = -round;
+    }
+
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        this.mSensorManager.unregisterListener(this);
+    }
+
+    public void init() {
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        this.rate = (ImageView) findViewById(R.id.rate);
+        this.live_btn = (ImageView) findViewById(R.id.live_btn);
+        this.privacy = (ImageView) findViewById(R.id.privacy);
+        this.Near_by = (ImageView) findViewById(R.id.near_by);
+        this.image = (ImageView) findViewById(R.id.imageViewCompass);
+        this.roseta = (ImageView) findViewById(R.id.roseta);
+        this.route_finder_btn = (ImageView) findViewById(R.id.route_finder_btn);
+        this.speedo_meter = (ImageView) findViewById(R.id.speedometer);
+        this.map_camera = (ImageView) findViewById(R.id.map_camera);
+        this.location = (ImageView) findViewById(R.id.locations);
+        this.compass = (ImageView) findViewById(R.id.compass);
+        this.gps_time = (ImageView) findViewById(R.id.gps_time);
+        this.area_finder = (ImageView) findViewById(R.id.area_finder);
+        this.native_container = (CardView) findViewById(R.id.native_ad_container);
+        // "sensor" is the value of Context.SENSOR_SERVICE.
+        this.mSensorManager = (SensorManager) getSystemService("sensor");
+    }
+
+    void listner() {
+        this.rate.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // The market: scheme opens the store app. If no app handles it, the catch opens
+                // the web store page instead.
+                Uri parse = Uri.parse("market://details?id=" + MainActivity.this.getPackageName());
+                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                intent.addFlags(1208483840);
+                try {
+                    MainActivity.this.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    MainActivity mainActivity = MainActivity.this;
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName())));
+                }
+            }
+        });
+        this.live_btn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                MainActivity.this.CallIntent(new Intent(MainActivity.this, LiveLocationActivity.class));
+            }
+        });
+        this.privacy.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/privacy-policy.html")));
+            }
+        });
+        this.Near_by.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                MainActivity.this.CallIntent(new Intent(MainActivity.this, NearbyPlaces.class));
+            }
+        });
+        this.map_camera.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                MainActivity.this.CallIntent(new Intent(MainActivity.this.getApplicationContext(), SurfaceViewActivity.class));
+            }
+        });
+        this.speedo_meter.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                MainActivity.this.CallIntent(new Intent(MainActivity.this.getApplicationContext(), SpeedoMeterActivity.class));
+            }
+        });
+        this.route_finder_btn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                MainActivity.this.CallIntent(new Intent(MainActivity.this, RouteFinderActivity.class));
+            }
+        });
+        this.location.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                MainActivity.this.CallIntent(new Intent(MainActivity.this, LocationsActivity.class));
+            }
+        });
+        this.compass.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                MainActivity.this.CallIntent(new Intent(MainActivity.this.getApplicationContext(), CompassActivity.class));
+            }
+        });
+        this.gps_time.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                MainActivity.this.CallIntent(new Intent(MainActivity.this.getApplicationContext(), GpsTimeActivity.class));
+            }
+        });
+        this.area_finder.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                MainActivity.this.CallIntent(new Intent(MainActivity.this.getApplicationContext(), AreaFinderActivity.class));
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // -1 is RESULT_OK. Speech results are ordered best match first, so only entry 0 is
+        // searched.
+        if (requestCode == 1 && resultCode == -1 && intent != null) {
+            search((String) intent.getStringArrayListExtra("android.speech.extra.RESULTS").get(0));
+        }
+    }
+
+    public void search(String str) {
+        try {
+            // geo:0,0 with q= makes Maps search around the user's position. Uri.encode escapes
+            // spaces and symbols in the query. Any failure, such as Maps not being installed, is
+            // silently swallowed.
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(str)));
+            intent.setPackage("com.google.android.apps.maps");
+            startActivity(intent);
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * The target activity starts only from onAdDismissed, so navigation waits until the
+     * interstitial flow reports dismissal.
+     */
+    void CallIntent(final Intent intent) {
+        InterstitialAds.Companion.getInstance().showInnerInterstitialWithCallback(this, this, new InterAdDismissCallback() {
+
+            @Override
+            public void onAdDismissed() {
+                MainActivity.this.startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    void checkAppUpdate() {
+        // Runs 2000 ms after onCreate. The dialog appears only when MyApplication reports the app
+        // as not updated.
+        new Handler(Looper.myLooper()).postDelayed(new Runnable() {
+
+            @Override
+            public void run() {
+                if (!MyApplication.Companion.isUpdated()) {
+                    All_Dialogs.Companion.showAppUpdateDialog(MainActivity.this, new AppUpdateClickListener() {
+
+                        @Override
+                        public void onUpdateApp() {
+                            // Same store-then-web fallback as the rate button.
+                            Uri parse = Uri.parse("market://details?id=" + MainActivity.this.getPackageName());
+                            Intent intent = new Intent("android.intent.action.VIEW", parse);
+                            intent.addFlags(1208483840);
+                            try {
+                                MainActivity.this.startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                MainActivity mainActivity = MainActivity.this;
+                                mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName())));
+                            }
+                        }
+                    });
+                }
+            }
+        }, 2000);
+    }
+}

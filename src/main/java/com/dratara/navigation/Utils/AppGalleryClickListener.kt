@@ -1,0 +1,9 @@
+package com.dratara.navigation.Utils
+
+/**
+ * Receives delete and share actions for a gallery image; the url may be null.
+ */
+interface AppGalleryClickListener {
+    fun onDeleteImage(url: String?)
+    fun onShareImage(url: String?)
+}

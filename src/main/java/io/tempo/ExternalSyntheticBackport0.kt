@@ -1,0 +1,3 @@
+package io.tempo
+
+class `AutoSyncConfig$ConstantInterval$$ExternalSyntheticBackport0`
