@@ -165,7 +165,7 @@ class MyApplication : Application() {
                     AppConstants.NATIVE_CTR = ctr
                     AppConstants.CLICKS = clicks.toInt()
                     AppConstants.DELAY = time.toInt()
-                    AppConstants.stop = smodel.isStop
+                    AppConstants.isStop = smodel.isStop
 
                     // isUpdated holds when 35 >= server version code. For example, 34 or 35 gives
                     // true and 36 gives false.

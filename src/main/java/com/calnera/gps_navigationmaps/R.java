@@ -622,6 +622,23 @@ public final class R {
         public static final int you_can               = 0x7f0a0321;
         public static final int zoomin                = 0x7f0a0322;
         public static final int zoomout               = 0x7f0a0323;
+        // Ids used by the code and its bindings that this file lacked.
+        public static final int live_btn              = 0x7f0a0324;
+        public static final int privacy               = 0x7f0a0325;
+        public static final int near_by               = 0x7f0a0326;
+        public static final int imageViewCompass      = 0x7f0a0327;
+        public static final int roseta                = 0x7f0a0328;
+        public static final int route_finder_btn      = 0x7f0a0329;
+        public static final int map_camera            = 0x7f0a032a;
+        public static final int locations             = 0x7f0a032b;
+        public static final int area_finder           = 0x7f0a032c;
+        public static final int anim_toolbar          = 0x7f0a032d;
+        public static final int appbar                = 0x7f0a032e;
+        public static final int collapsing_toolbar    = 0x7f0a032f;
+        public static final int toolbar_title         = 0x7f0a0330;
+        public static final int textView              = 0x7f0a0331;
+        public static final int maptypes_container    = 0x7f0a0332;
+        public static final int navigation            = 0x7f0a0333;
     }
 
     /**
@@ -809,6 +826,7 @@ public final class R {
         public static final int voice_search    = 0x7f130122;
         public static final int yes             = 0x7f130124;
         public static final int your_locations_store = 0x7f130125;
+        public static final int config_server_url = 0x7f130126;
     }
 
     /**

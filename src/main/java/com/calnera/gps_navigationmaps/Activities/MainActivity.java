@@ -55,6 +55,10 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
      */
     public static ArrayList<String> locations = new ArrayList<>();
     public static Double odospeed = 0.0;
+    /**
+     * Set while an inner interstitial request is pending, so InterstitialAds issues no second one.
+     */
+    public static boolean isPreInterstReq = false;
     ImageView Near_by;
     ImageView area_finder;
     ImageView compass;

@@ -12,7 +12,7 @@ import androidx.room.Query
 @Dao
 interface SpeedoMeterDAO {
     //Speedo Point
-    @Query("SELECT * FROM points")
+    @Query("SELECT * FROM pointsDetail")
     fun getAllPoints(): LiveData<List<Point>>
 
     /**
@@ -30,7 +30,7 @@ interface SpeedoMeterDAO {
     fun addMaxSpeed(speed: MaxSpeed)
 
     //Parking Point
-    @Query("SELECT * FROM parking_points")
+    @Query("SELECT * FROM parkingAreaPoints")
     fun getAllParkingPoints(): LiveData<List<ParkingPoints>>
 
     @Insert
@@ -53,7 +53,7 @@ interface SpeedoMeterDAO {
     fun addWeather(weather: Weather)
 
     //Location Routes
-    @Query("SELECT * FROM routes")
+    @Query("SELECT * FROM trackRouteModel")
     fun getAllRoutes(): LiveData<List<Route>>
 
     @Insert
@@ -63,13 +63,13 @@ interface SpeedoMeterDAO {
     fun deleteRoute(route: Route)
 
     //Map camera locations
-    @Query("SELECT * FROM map_camera_locations")
+    @Query("SELECT * FROM mapCameraLocation")
     fun getAllMapCameraLocations(): LiveData<List<MapCameraLocation>>
 
     /**
      * Emits null while no row has this file name, and re-emits whenever the table changes.
      */
-    @Query("SELECT * FROM map_camera_locations where file_name = :fileName")
+    @Query("SELECT * FROM mapCameraLocation where fileName = :fileName")
     fun getMapCameraLocationByName(fileName: String): LiveData<MapCameraLocation>
 
     @Insert
@@ -78,6 +78,6 @@ interface SpeedoMeterDAO {
     @Delete
     fun deleteMapCameraLocation(mapCameraLocation: MapCameraLocation)
 
-    @Query("DELETE FROM map_camera_locations WHERE file_name = :fileName")
+    @Query("DELETE FROM mapCameraLocation WHERE fileName = :fileName")
     fun deleteMapCameraLocationByName(fileName:String)
 }

@@ -23,7 +23,7 @@ class SpeedoMeterViewModel(application: Application): AndroidViewModel(applicati
         repository=SpeedoMeterRepository(speedoMeterDAO)
         // This is the repository's own LiveData object, not a copy, so values posted here and by
         // the repository reach the same observers.
-        rowExist = repository.rowExist
+        rowExist = repository.getRowExist()
     }
 
     /**
@@ -39,7 +39,7 @@ class SpeedoMeterViewModel(application: Application): AndroidViewModel(applicati
 
     //This code is for speedometer
     fun getAllPoints(): LiveData<List<Point>> {
-        return repository.allPoints
+        return repository.getAllPoints()
     }
     fun addPoint(point: Point){
         viewModelScope.launch(Dispatchers.IO) {
@@ -47,7 +47,7 @@ class SpeedoMeterViewModel(application: Application): AndroidViewModel(applicati
         }
     }
     fun getAllMaxSpeeds(): LiveData<List<MaxSpeed>> {
-        return repository.allMaxSpeeds
+        return repository.getAllMaxSpeeds()
     }
     fun addMaxSpeed(speed: MaxSpeed){
         viewModelScope.launch(Dispatchers.IO) {
@@ -57,7 +57,7 @@ class SpeedoMeterViewModel(application: Application): AndroidViewModel(applicati
 
     //This code is for parking points
     fun getAllParkingPoints(): LiveData<List<ParkingPoints>> {
-        return repository.allParkingPoints
+        return repository.getAllParkingPoints()
     }
     fun addParkingPoint(parkingPoints: ParkingPoints){
         viewModelScope.launch(Dispatchers.IO) {
@@ -72,7 +72,7 @@ class SpeedoMeterViewModel(application: Application): AndroidViewModel(applicati
 
     //This code is for weather
     fun getAllWeathers():LiveData<List<Weather>>{
-        return repository.allWeathers
+        return repository.getAllWeathers()
     }
     fun isRowIsExist(countryName:String)
     {
@@ -93,7 +93,7 @@ class SpeedoMeterViewModel(application: Application): AndroidViewModel(applicati
 
     //This code is for Routes
     fun getAllRoutes():LiveData<List<Route>>{
-        return repository.allRoutes
+        return repository.getAllRoutes()
     }
     fun addRoute(route: Route){
         viewModelScope.launch(Dispatchers.IO) {
@@ -109,7 +109,7 @@ class SpeedoMeterViewModel(application: Application): AndroidViewModel(applicati
 
     //This code is for CameraLocation of maps
     fun getAllMapCameraLocations(): LiveData<List<MapCameraLocation>> {
-        return repository.allMapCameraLocations
+        return repository.getAllMapCameraLocations()
     }
 
     fun getMapCameraLocationByName(fileName: String): LiveData<MapCameraLocation> {

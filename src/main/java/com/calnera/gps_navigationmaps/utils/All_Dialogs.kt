@@ -92,7 +92,7 @@ class All_Dialogs {
             locationdialogue.setCancelable(false)
             locationdialogue.setCanceledOnTouchOutside(false)
             
-            locationdialogue.findViewById<ImageButton>(R.id.close).setOnClickListener(View.OnClickListener {
+            locationdialogue.findViewById<ImageButton>(R.id.close_dialog).setOnClickListener(View.OnClickListener {
                 // The isShowing guard skips dismiss if the dialog was already closed elsewhere.
                 // The listener is still notified.
                 if(locationdialogue.isShowing)

@@ -1,9 +1,9 @@
 package com.dratara.navigation.Utils
 
 /**
- * Receives delete and share actions for a gallery image; the url may be null.
+ * Receives delete and share actions for a gallery image; the url is never null.
  */
 interface AppGalleryClickListener {
-    fun onDeleteImage(url: String?)
-    fun onShareImage(url: String?)
+    fun onDeleteImage(url: String)
+    fun onShareImage(url: String)
 }

@@ -168,7 +168,7 @@ class AreaFinderActivity : AppCompatActivity(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         marker =
-            BitmapDescriptorFactory.fromBitmap(getBitmapFromDrawable(MyApplication.getContext(), R.drawable.ic_baseline_circle_24))
+            BitmapDescriptorFactory.fromBitmap(getBitmapFromDrawable(MyApplication.context, R.drawable.ic_baseline_circle_24))
         moveToSelectedLocation(LatLng(MyLocation.Companion.latitude, MyLocation.Companion.longitude))
         // Clicks are wired only after marker is set above, so drawMarker never builds a point with
         // a null icon.
@@ -203,7 +203,7 @@ class AreaFinderActivity : AppCompatActivity(), OnMapReadyCallback {
 
     private fun moveToSelectedLocation(placedPickedLatlng: LatLng) {
         val marker =
-            BitmapDescriptorFactory.fromBitmap(MyConstants.getBitmapFromDrawable(MyApplication.getContext()!!, R.drawable.ic_baseline_location_on_24))
+            BitmapDescriptorFactory.fromBitmap(MyConstants.getBitmapFromDrawable(MyApplication.context!!, R.drawable.ic_baseline_location_on_24))
 
         val markerOptions: MarkerOptions? =
             placedPickedLatlng.let { MarkerOptions().icon(marker).position(it) }
@@ -398,7 +398,7 @@ class AreaFinderActivity : AppCompatActivity(), OnMapReadyCallback {
                     File(Environment.getExternalStorageDirectory().toString() + "/Screenshots")
                 if (!dir.exists() && !dir.mkdirs()) {
                     Toast.makeText(
-                        MyApplication.getContext(),
+                        MyApplication.context,
                         "Something went wrong while saving screenshot",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -411,17 +411,17 @@ class AreaFinderActivity : AppCompatActivity(), OnMapReadyCallback {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
                 fOut.close()
                 Toast.makeText(
-                    MyApplication.getContext(),
+                    MyApplication.context,
                     "Screenshot saved at: " + file.absolutePath,
                     Toast.LENGTH_SHORT
                 ).show()
             } else {
                 val dir =
-                    MyApplication.getContext()!!.getExternalFilesDir(Environment.DIRECTORY_SCREENSHOTS)
+                    MyApplication.context!!.getExternalFilesDir(Environment.DIRECTORY_SCREENSHOTS)
                 if (dir != null) {
                     if (!dir.exists() && !dir.mkdirs()) {
                         Toast.makeText(
-                            MyApplication.getContext(),
+                            MyApplication.context,
                             "Something went wrong while saving screenshot",
                             Toast.LENGTH_SHORT
                         ).show()
@@ -432,13 +432,13 @@ class AreaFinderActivity : AppCompatActivity(), OnMapReadyCallback {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
                     fOut.close()
                     Toast.makeText(
-                        MyApplication.getContext(),
+                        MyApplication.context,
                         "Screenshot saved at: " + file.absolutePath,
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
                     Toast.makeText(
-                        MyApplication.getContext(),
+                        MyApplication.context,
                         "Something went wrong while saving screenshot",
                         Toast.LENGTH_SHORT
                     ).show()

@@ -84,7 +84,7 @@ class CurrentTimeFragment : Fragment() {
      */
     fun adsConfigs() {
         if (NativeAds.innerNative != null) {
-            NativeAds.instance.inflateAmNative(
+            NativeAds.getInstance().inflateAmNative(
                 MyApplication.context!!,
                 NativeAds.innerNative!!,
                 binding.nativeAdContainer

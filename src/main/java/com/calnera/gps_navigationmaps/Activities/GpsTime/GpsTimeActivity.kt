@@ -67,7 +67,7 @@ class GpsTimeActivity : AppCompatActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         // The activity finishes when the interstitial is dismissed.
-        InterstitialAds.instance.showInnerInterstitialWithCallback(this, this, object :
+        InterstitialAds.getInstance().showInnerInterstitialWithCallback(this, this, object :
             InterAdDismissCallback {
             override fun onAdDismissed() {
                 finish()

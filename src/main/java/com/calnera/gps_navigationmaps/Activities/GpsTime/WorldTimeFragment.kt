@@ -47,7 +47,7 @@ class WorldTimeFragment : Fragment(), TimeZoneAdapter.OnTimeZoneClickListener {
         // Inflate the layout for this fragment
         binding = FragmentWorldTimeBinding.inflate(layoutInflater, container, false)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
-        val timeZonesDatumFromJson = timeZoneViewModel.timeZonesDatumFromJson
+        val timeZonesDatumFromJson = timeZoneViewModel.getTimeZonesDatumFromJson()
         timeZonesDatumFromJson?.zones?.get(0)?.countryCode
         // The view model must already hold parsed zone data here; a null data set or zone list
         // throws at this point. listener is non-null because onCreate runs before onCreateView.
@@ -80,10 +80,10 @@ class WorldTimeFragment : Fragment(), TimeZoneAdapter.OnTimeZoneClickListener {
 
 
     fun adsConfigs() {
-        BannerAds.getInstance().BANNERAdView = binding.bannerContainer
+        BannerAds.getInstance().setBANNERAdView(binding.bannerContainer)
     }
 
-    override fun onZoneClick(view: View, position: Int, mList: List<Zone?>?) {
+    override fun onZoneClick(view: View?, position: Int, mList: List<Zone>) {
 
 
     }

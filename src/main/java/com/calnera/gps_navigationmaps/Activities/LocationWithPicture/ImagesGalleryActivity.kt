@@ -111,7 +111,7 @@ class ImagesGalleryActivity : AppCompatActivity(), ImagesFilesAdapter.OnImageCli
         return currentDateAndTime
     }
 
-    override fun onImageClick(view: View, position: Int, menuList: MutableList<ImageFile>?) {
+    override fun onImageClick(view: View?, position: Int, menuList: List<ImageFile>) {
         All_Dialogs.showGalleryDialog(
             this,
             object : AppGalleryClickListener {

@@ -44,7 +44,7 @@ class LocationsActivity : AppCompatActivity(), CameraLocationsAdapter.OnLocation
         listener = this
         binding.recyclerView.layoutManager = LinearLayoutManager(this@LocationsActivity)
 
-        speedViewModel.allMapCameraLocations!!.observe(
+        speedViewModel.getAllMapCameraLocations().observe(
             this
         ) { mapCameraLocation ->
             adapter = CameraLocationsAdapter(mapCameraLocation, listener!!)
@@ -60,12 +60,12 @@ class LocationsActivity : AppCompatActivity(), CameraLocationsAdapter.OnLocation
         }
     }
 
-    override fun onDeleteClick(position: Int, mapCameraLocation: MutableList<MapCameraLocation>?) {
+    override fun onDeleteClick(position: Int, mapCameraLocation: List<MapCameraLocation>) {
 
         // position must be a valid index into a non-null list, otherwise this throws.
         speedViewModel.deleteMapCameraLocation(mapCameraLocation!![position])
 
-        speedViewModel.allMapCameraLocations!!.observe(
+        speedViewModel.getAllMapCameraLocations().observe(
             this
         ) { mapCameraLocation ->
             adapter = CameraLocationsAdapter(mapCameraLocation, listener!!)
@@ -132,7 +132,7 @@ class LocationsActivity : AppCompatActivity(), CameraLocationsAdapter.OnLocation
         }
     }
 
-    override fun onNavigateClick(position: Int, mapCameraLocation: MutableList<MapCameraLocation>?) {
+    override fun onNavigateClick(position: Int, mapCameraLocation: List<MapCameraLocation>) {
         // Kept in fields because the dialog callback reads them later, when the user confirms.
         lat = mapCameraLocation?.get(position)!!.lat
         lng = mapCameraLocation?.get(position)!!.lng
@@ -156,7 +156,7 @@ class LocationsActivity : AppCompatActivity(), CameraLocationsAdapter.OnLocation
         )
     }
 
-    override fun onCopyClick(position: Int, mapCameraLocation: MutableList<MapCameraLocation>?) {
+    override fun onCopyClick(position: Int, mapCameraLocation: List<MapCameraLocation>) {
         // Copy Data
         val copyData = StringBuilder()
         // The clip holds the name, a newline, then the address.
@@ -172,7 +172,7 @@ class LocationsActivity : AppCompatActivity(), CameraLocationsAdapter.OnLocation
 
     }
 
-    override fun onShareClick(position: Int, mapCameraLocation: MutableList<MapCameraLocation>?) {
+    override fun onShareClick(position: Int, mapCameraLocation: List<MapCameraLocation>) {
 
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
@@ -189,7 +189,7 @@ class LocationsActivity : AppCompatActivity(), CameraLocationsAdapter.OnLocation
         startActivity(Intent.createChooser(intent, "Share With?"));
     }
 
-    override fun onSharePinClick(position: Int, mapCameraLocation: MutableList<MapCameraLocation>?) {
+    override fun onSharePinClick(position: Int, mapCameraLocation: List<MapCameraLocation>) {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
         val mapAddress = "https://www.google.com/maps/?q=" + mapCameraLocation!![position].lat + "," + mapCameraLocation[position].lng

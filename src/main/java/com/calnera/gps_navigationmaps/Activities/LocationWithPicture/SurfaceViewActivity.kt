@@ -510,7 +510,7 @@ class SurfaceViewActivity : AppCompatActivity(), SurfaceHolder.Callback, Camera.
     }
     override fun onBackPressed() {
         // Leaving waits for the interstitial. finish runs only from the dismiss callback.
-        InterstitialAds.getInstance().showInnerInterstitialWithCallback(this, this, object : InterAdDismissCallback() {
+        InterstitialAds.getInstance().showInnerInterstitialWithCallback(this, this, object : InterAdDismissCallback {
             override fun onAdDismissed() {
                 finish()
             }

@@ -1,0 +1,6 @@
+package com.calnera.gps_navigationmaps.MVVM.Models.CurrencyCode
+
+/**
+ * Gson model of assets/Currencies.json, which nothing reads yet.
+ */
+class CurrencyCodes

@@ -1,0 +1,9 @@
+package com.calnera.gps_navigationmaps.utils
+
+/**
+ * Subscription sheet callback.
+ */
+interface SubscriptionClickListener {
+    fun onWatchVideoAd()
+    fun onSubscribeApp()
+}

@@ -1,0 +1,23 @@
+// Stand-in for AdMob (an ad service, not rebuilt): every app-open ad load ends in no fill.
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class AppOpenAd {
+    public abstract static class AppOpenAdLoadCallback {
+        public void onAdLoaded(AppOpenAd ad) {}
+        public void onAdFailedToLoad(LoadAdError error) {}
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        AdRequest.noFill(callback::onAdFailedToLoad);
+    }
+
+    public abstract void show(Activity activity);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+}

@@ -1,0 +1,8 @@
+// Stand-in for AdMob (an ad service, not rebuilt).
+package com.google.android.gms.ads.nativead;
+
+public final class NativeAdOptions {
+    public static final class Builder {
+        public NativeAdOptions build() { return new NativeAdOptions(); }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Google Maps SDK (not served): the points and look of a new polyline.
+package com.google.android.gms.maps.model;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class PolylineOptions {
+    private final List<LatLng> points = new ArrayList<>();
+    private int color = 0xff000000;
+    private float width = 10f;
+    private boolean geodesic;
+
+    public PolylineOptions add(LatLng... added) { Collections.addAll(points, added); return this; }
+    public PolylineOptions color(int color) { this.color = color; return this; }
+    public PolylineOptions width(float width) { this.width = width; return this; }
+    public PolylineOptions geodesic(boolean geodesic) { this.geodesic = geodesic; return this; }
+
+    public List<LatLng> getPoints() { return points; }
+    public int getColor() { return color; }
+}
