@@ -42,7 +42,7 @@ public class AppHost {
                     ? RuntimeEnvironment.getApplication().getPackageManager()
                         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())
                     : new Intent().setClassName(RuntimeEnvironment.getApplication(), launch);
-            File dir = new File("target/screens");
+            File dir = new File(System.getProperty("basedir", "."), "target/screens");
             dir.mkdirs();
             for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

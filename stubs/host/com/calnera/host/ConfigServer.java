@@ -14,7 +14,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 public final class ConfigServer implements AutoCloseable {
-    public static final Path DEFAULT_CONFIG = Paths.get("stubs", "config", "gps_data.json");
+    public static final Path DEFAULT_CONFIG = Paths.get(System.getProperty("basedir", "."), "stubs", "config", "gps_data.json");
 
     private final HttpServer server;
 
