@@ -1,19 +1,26 @@
 // The app's host on this machine, in place of a device: Robolectric runs MyApplication and the launcher activity
-// (Splash) from the manifest, or the activity named by -Dlaunch=<class>, with the config server stand-in up. It lets
+// (Splash) from the manifest, or the activity named by -Dlaunch=<class>, with the config server stand-in up, on a
+// device that stands at the Eiffel Tower with location on and allowed. It lets
 // the main looper run, follows each activity the app starts, saves a PNG of every screen shown under
 // target/screens/ and prints the activity names.
 package com.calnera.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
 import com.calnera.gps_navigationmaps.R;
+import com.calnera.gps_navigationmaps.utils.MyLocation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +42,21 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
-        String url = RuntimeEnvironment.getApplication().getString(R.string.config_server_url);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.8584);
+        fix.setLongitude(2.2945);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        DeviceGeocoder.addPlace("Champ de Mars, 5 Avenue Anatole France, 75007 Paris", "Paris", "Ile-de-France", 48.8584, 2.2945);
+        // A screen opened directly finds the position the home screen would have fetched.
+        new MyLocation().getLocation(app);
+
+        String url = app.getString(R.string.config_server_url);
         try (ConfigServer ignored = new ConfigServer(url, ConfigServer.DEFAULT_CONFIG)) {
             String launch = System.getProperty("launch", "");
             Intent intent = launch.isEmpty()

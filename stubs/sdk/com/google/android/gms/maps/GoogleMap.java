@@ -5,6 +5,9 @@ package com.google.android.gms.maps;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PointF;
 import android.view.View;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -60,18 +63,21 @@ public class GoogleMap {
     public final Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options, markers);
         markers.add(marker);
+        view.invalidate();
         return marker;
     }
 
     public final Polyline addPolyline(PolylineOptions options) {
         Polyline line = new Polyline(options, polylines);
         polylines.add(line);
+        view.invalidate();
         return line;
     }
 
     public final Polygon addPolygon(PolygonOptions options) {
         Polygon polygon = new Polygon(options, polygons);
         polygons.add(polygon);
+        view.invalidate();
         return polygon;
     }
 
@@ -79,6 +85,7 @@ public class GoogleMap {
         markers.clear();
         polylines.clear();
         polygons.clear();
+        view.invalidate();
     }
 
     /** What the map holds now, for the host and tests to look at. */
@@ -95,15 +102,58 @@ public class GoogleMap {
 
     /** Web Mercator around the camera target: 256 px a tile at zoom 0, doubled with each zoom level. */
     public final LatLng fromScreen(float x, float y) {
-        double scale = 256 * Math.pow(2, camera.zoom) * view.getResources().getDisplayMetrics().density;
-        double cx = (camera.target.longitude + 180) / 360 * scale;
-        double sin = Math.sin(Math.toRadians(camera.target.latitude));
-        double cy = (0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)) * scale;
-        double px = cx + x - view.getWidth() / 2.0;
-        double py = cy + y - view.getHeight() / 2.0;
+        double scale = scale();
+        double px = worldX(camera.target, scale) + x - view.getWidth() / 2.0;
+        double py = worldY(camera.target, scale) + y - view.getHeight() / 2.0;
         double lng = px / scale * 360 - 180;
         double lat = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * py / scale))));
         return new LatLng(lat, lng);
+    }
+
+    /** Where a point stands on the map view, in px. */
+    public final PointF toScreen(LatLng point) {
+        double scale = scale();
+        return new PointF((float) (worldX(point, scale) - worldX(camera.target, scale) + view.getWidth() / 2.0),
+                (float) (worldY(point, scale) - worldY(camera.target, scale) + view.getHeight() / 2.0));
+    }
+
+    private double scale() { return 256 * Math.pow(2, camera.zoom) * view.getResources().getDisplayMetrics().density; }
+
+    private static double worldX(LatLng p, double scale) { return (p.longitude + 180) / 360 * scale; }
+
+    private static double worldY(LatLng p, double scale) {
+        double sin = Math.sin(Math.toRadians(p.latitude));
+        return (0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)) * scale;
+    }
+
+    /** Draws what the map holds: polygons, polylines, then markers. */
+    final void drawOverlays(Canvas canvas) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        for (Polygon polygon : polygons) {
+            paint.setColor(0x55FF6F00);
+            canvas.drawPath(path(polygon.getPoints(), true), paint);
+        }
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(6);
+        for (Polyline line : polylines) {
+            paint.setColor(line.getColor());
+            canvas.drawPath(path(line.getPoints(), false), paint);
+        }
+        for (Marker marker : markers) {
+            PointF at = toScreen(marker.getPosition());
+            Bitmap icon = marker.getIcon();
+            if (icon != null) canvas.drawBitmap(icon, at.x - icon.getWidth() / 2f, at.y - icon.getHeight(), null);
+        }
+    }
+
+    private Path path(List<LatLng> points, boolean close) {
+        Path path = new Path();
+        for (int i = 0; i < points.size(); i++) {
+            PointF p = toScreen(points.get(i));
+            if (i == 0) path.moveTo(p.x, p.y); else path.lineTo(p.x, p.y);
+        }
+        if (close) path.close();
+        return path;
     }
 
     public final void snapshot(SnapshotReadyCallback callback) {

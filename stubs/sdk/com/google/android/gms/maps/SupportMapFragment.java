@@ -58,6 +58,7 @@ public class SupportMapFragment extends Fragment {
             paint.setColor(type == GoogleMap.MAP_TYPE_SATELLITE ? Color.rgb(46, 74, 52)
                     : type == GoogleMap.MAP_TYPE_TERRAIN ? Color.rgb(214, 200, 160) : Color.rgb(229, 236, 242));
             canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
+            if (map != null) map.drawOverlays(canvas);
         }
 
         @Override
