@@ -9,6 +9,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.appcompat.app.AppCompatActivity
+import com.calnera.gps_navigationmaps.AdmobAds.NativeAds
 import com.calnera.gps_navigationmaps.databinding.ActivityCompassBinding
 import kotlin.math.roundToInt
 
@@ -25,7 +26,9 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
         binding = ActivityCompassBinding.inflate(layoutInflater)
         setContentView(binding.root)
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
-        binding.nativeAdContainer.visibility = View.GONE
+        val ad = NativeAds.innerNative
+        if (ad != null) NativeAds.getInstance().inflateAmNative(this, ad, binding.nativeAdContainer)
+        else binding.nativeAdContainer.visibility = View.GONE
         binding.btnBack.setOnClickListener { finish() }
     }
 

@@ -1,0 +1,122 @@
+package com.calnera.gps_navigationmaps
+
+import android.Manifest
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import com.calnera.gps_navigationmaps.Activities.CompassActivity
+import com.calnera.gps_navigationmaps.Activities.MainActivity
+import com.calnera.gps_navigationmaps.Activities.SpeedoMeter.SpeedoMeterActivity
+import com.calnera.gps_navigationmaps.RoomDBMVVM.MaxSpeed
+import com.calnera.gps_navigationmaps.RoomDBMVVM.Point
+import com.calnera.gps_navigationmaps.RoomDBMVVM.SpeedoMeterDataBase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
+
+@RunWith(RobolectricTestRunner::class)
+class SpeedoCompassTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db get() = SpeedoMeterDataBase.getDatabase(app).speedoMeterDAO()
+    private val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    @Before
+    fun device() {
+        Thread { SpeedoMeterDataBase.getDatabase(app).clearAllTables() }.apply { start(); join() }
+        MainActivity.odospeed = 0.0
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /** A fix `metresNorth` north of 48°N 2°E, `seconds` into the trip. */
+    private fun fix(metresNorth: Double, seconds: Int) = Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = 48.0 + metresNorth / 111_195.0; longitude = 2.0; time = 1_700_000_000_000L + seconds * 1000L
+        elapsedRealtimeNanos = seconds * 1_000_000_000L
+    }
+
+    private fun send(location: Location) {
+        shadowOf(locations).simulateLocation(location)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun text(screen: SpeedoMeterActivity, id: Int) = screen.findViewById<TextView>(id).text.toString()
+
+    private fun stored(): List<Point> {
+        var points: List<Point>? = null
+        db.getAllPoints().observeForever { points = it }
+        idleUntil { points?.isNotEmpty() == true }
+        return points!!
+    }
+
+    @Test
+    fun twoFixesGiveSpeedDistanceAndStoredPoints() {
+        val controller = Robolectric.buildActivity(SpeedoMeterActivity::class.java).setup()
+        val screen = controller.get()
+        send(fix(0.0, 0))
+        send(fix(100.0, 10))
+        assertEquals("36 km/h", text(screen, R.id.speed_km))
+        assertEquals("36 km/h", text(screen, R.id.max_speed_km))
+        assertEquals("36 km/h", text(screen, R.id.avg_speed_km))
+        assertEquals("0.10 km", text(screen, R.id.odo_speed))
+        assertNull(ShadowDialog.getLatestDialog()) // no stored limit, no alarm
+        idleUntil { stored().size == 2 }
+        assertEquals(36, stored().maxOf { it.speed })
+
+        controller.pause().stop().destroy() // leaving stops the updates
+        send(fix(300.0, 20))
+        assertEquals("0.10 km", text(screen, R.id.odo_speed))
+    }
+
+    @Test
+    fun alarmShowsOnceAboveAStoredLimitUntilStopped() {
+        Thread { db.addMaxSpeed(MaxSpeed(1, 0, 30)) }.apply { start(); join() }
+        val screen = Robolectric.buildActivity(SpeedoMeterActivity::class.java).setup().get()
+        var limits: List<MaxSpeed>? = null
+        db.getAllMaxSpeed().observeForever { limits = it }
+        idleUntil { limits?.isNotEmpty() == true }
+        send(fix(0.0, 0))
+        send(fix(100.0, 10))
+        val alarm = ShadowDialog.getLatestDialog()
+        assertTrue(alarm.isShowing)
+        send(fix(200.0, 20))
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        alarm.findViewById<View>(R.id.stop_btn).performClick()
+        assertFalse(alarm.isShowing)
+        send(fix(300.0, 30))
+        assertEquals(2, ShadowDialog.getShownDialogs().size)
+        assertEquals("36 km/h", text(screen, R.id.speed_km))
+    }
+
+    @Test
+    fun compassShowsTheHeadingAndItsDirection() {
+        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        @Suppress("DEPRECATION")
+        val orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION)
+        sensors.addSensor(orientation)
+        val screen = Robolectric.buildActivity(CompassActivity::class.java).setup().get()
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(orientation)
+            .setValues(floatArrayOf(90f, 0f, 0f)).setTimestamp(1).build())
+        assertEquals("90° E", screen.findViewById<TextView>(R.id.degree).text.toString())
+        assertTrue(screen.findViewById<View>(R.id.compass).animation != null)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.native_ad_container).visibility)
+
+        screen.findViewById<View>(R.id.btn_back).performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals(listOf("N", "NE", "NW", "N", "N"), listOf(22, 23, 337, 338, 359).map { CompassActivity.direction(it) })
+    }
+}
