@@ -1,6 +1,6 @@
 // The app's host on this machine, in place of a device: Robolectric runs MyApplication and the launcher activity
 // (Splash) from the manifest, or the activity named by -Dlaunch=<class>, with the config server stand-in up, on a
-// device that stands at the Eiffel Tower with location on and allowed. It lets
+// device that stands at the Eiffel Tower with location on and allowed, and has a MediaStore. It lets
 // the main looper run, follows each activity the app starts, saves a PNG of every screen shown under
 // target/screens/ and prints the activity names.
 package com.calnera.host;
@@ -53,6 +53,7 @@ public class AppHost {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         DeviceGeocoder.addPlace("Champ de Mars, 5 Avenue Anatole France, 75007 Paris", "Paris", "Ile-de-France", 48.8584, 2.2945);
+        Robolectric.setupContentProvider(DeviceMediaStore.class, "media");
         // A screen opened directly finds the position the home screen would have fetched.
         new MyLocation().getLocation(app);
 
