@@ -7,8 +7,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -38,8 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowSensor
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,13 +66,9 @@ class HomeTest {
 
     @Test
     fun orientationReadingTurnsTheRoseByMinusTheAzimuth() {
-        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
-        @Suppress("DEPRECATION")
-        val orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION)
-        sensors.addSensor(orientation)
+        val turn = orientationSensor()
         val main = home()
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(orientation)
-            .setValues(floatArrayOf(90f, 0f, 0f)).setTimestamp(1).build())
+        turn(90f)
 
         for (id in listOf(R.id.imageViewCompass, R.id.roseta)) {
             val animation = main.findViewById<View>(id).animation

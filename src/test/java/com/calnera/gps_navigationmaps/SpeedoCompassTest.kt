@@ -2,8 +2,6 @@ package com.calnera.gps_navigationmaps
 
 import android.Manifest
 import android.content.Context
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -25,9 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSensor
 
 @RunWith(RobolectricTestRunner::class)
 class SpeedoCompassTest {
@@ -104,13 +100,9 @@ class SpeedoCompassTest {
 
     @Test
     fun compassShowsTheHeadingAndItsDirection() {
-        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
-        @Suppress("DEPRECATION")
-        val orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION)
-        sensors.addSensor(orientation)
+        val turn = orientationSensor()
         val screen = Robolectric.buildActivity(CompassActivity::class.java).setup().get()
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(orientation)
-            .setValues(floatArrayOf(90f, 0f, 0f)).setTimestamp(1).build())
+        turn(90f)
         assertEquals("90° E", screen.findViewById<TextView>(R.id.degree).text.toString())
         assertTrue(screen.findViewById<View>(R.id.compass).animation != null)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.native_ad_container).visibility)

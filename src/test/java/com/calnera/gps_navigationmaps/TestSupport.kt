@@ -20,3 +20,16 @@ fun mapIn(fragments: androidx.fragment.app.FragmentManager): com.google.android.
     shadowOf(Looper.getMainLooper()).idle()
     return map!!
 }
+
+/** The device's orientation sensor: install it before the screen starts, then call the result with an azimuth. */
+fun orientationSensor(): (Float) -> Unit {
+    val context = org.robolectric.RuntimeEnvironment.getApplication()
+    val sensors = shadowOf(context.getSystemService(android.content.Context.SENSOR_SERVICE) as android.hardware.SensorManager)
+    @Suppress("DEPRECATION")
+    val orientation = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ORIENTATION)
+    sensors.addSensor(orientation)
+    return { azimuth ->
+        sensors.sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder().setSensor(orientation)
+            .setValues(floatArrayOf(azimuth, 0f, 0f)).setTimestamp(1).build())
+    }
+}
