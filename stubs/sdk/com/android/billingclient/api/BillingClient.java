@@ -33,8 +33,6 @@ public final class BillingClient {
         });
     }
 
-    public boolean isReady() { return connected; }
-
     public void endConnection() { connected = false; }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {

@@ -5,9 +5,7 @@ public final class BillingResult {
     public static final int OK = 0;
     public static final int SERVICE_DISCONNECTED = -1;
 
-    private final int responseCode;
+    final int responseCode;
 
     BillingResult(int responseCode) { this.responseCode = responseCode; }
-
-    public int getResponseCode() { return responseCode; }
 }

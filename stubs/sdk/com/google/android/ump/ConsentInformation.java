@@ -4,8 +4,6 @@ package com.google.android.ump;
 import android.app.Activity;
 
 public final class ConsentInformation {
-    public static final int CONSENT_STATUS_NOT_REQUIRED = 1;
-
     public interface OnConsentInfoUpdateSuccessListener { void onConsentInfoUpdateSuccess(); }
     public interface OnConsentInfoUpdateFailureListener { void onConsentInfoUpdateFailure(FormError error); }
 
@@ -18,6 +16,4 @@ public final class ConsentInformation {
                                          OnConsentInfoUpdateFailureListener onFailure) {
         onSuccess.onConsentInfoUpdateSuccess();
     }
-
-    public int getConsentStatus() { return CONSENT_STATUS_NOT_REQUIRED; }
 }

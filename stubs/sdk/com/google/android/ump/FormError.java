@@ -2,9 +2,7 @@
 package com.google.android.ump;
 
 public final class FormError {
-    private final String message;
+    final String message;
 
     public FormError(String message) { this.message = message; }
-
-    public String getMessage() { return message; }
 }

@@ -7,7 +7,5 @@ public final class Task<T> {
 
     public Task(T result) { this.result = result; }
 
-    public boolean isComplete() { return true; }
-    public boolean isSuccessful() { return true; }
     public T getResult() { return result; }
 }

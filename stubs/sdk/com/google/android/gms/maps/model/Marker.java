@@ -8,19 +8,16 @@ import java.util.List;
 
 public final class Marker {
     private final LatLng position;
-    private final String title;
     private final BitmapDescriptor icon;
     private final List<Marker> owner;
 
     public Marker(MarkerOptions options, List<Marker> owner) {
         this.position = options.getPosition();
-        this.title = options.getTitle();
         this.icon = options.getIcon();
         this.owner = owner;
     }
 
     public LatLng getPosition() { return position; }
-    public String getTitle() { return title; }
     public Bitmap getIcon() { return icon == null ? null : icon.bitmap; }
     public void remove() { owner.remove(this); }
 }

@@ -16,6 +16,4 @@ public final class MarkerOptions {
 
     public LatLng getPosition() { return position; }
     public BitmapDescriptor getIcon() { return icon; }
-    public String getTitle() { return title; }
-    public boolean isFlat() { return flat; }
 }
