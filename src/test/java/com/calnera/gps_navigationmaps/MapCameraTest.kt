@@ -20,6 +20,7 @@ import com.calnera.host.DeviceGeocoder
 import com.calnera.host.DeviceMediaStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -80,27 +81,33 @@ class MapCameraTest {
     }
 
     @Test
-    fun galleryListsPhotosSharesAndDeletes() {
+    fun galleryListsPhotosSharesOnceAndDeletes() {
         val store = Robolectric.setupContentProvider(DeviceMediaStore::class.java, "media")
         photo("MAPCAMERA_1.png")
+        photo("MAPCAMERA_3.png")
         File(folder, "notes.txt").writeText("not a photo")
         store(MapCameraLocation(0, "Ile-de-France", "Champ de Mars, Paris", "MAPCAMERA_1.png", 48.8584, 2.2945))
+        store(MapCameraLocation(0, "Paris", "Louvre Museum, Paris", "MAPCAMERA_3.png", 48.8606, 2.3376))
         val gallery = Robolectric.buildActivity(ImagesGalleryActivity::class.java).setup().get()
         val grid = laidOut(gallery.findViewById(R.id.menu_recycler_view))
-        assertEquals(1, grid.adapter!!.itemCount)
+        assertEquals(2, grid.adapter!!.itemCount)
+        val (first, second) = gallery.list!!.map { it.imageName }
 
         grid.getChildAt(0).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.share_image).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_image))
         idleUntil { shadowOf(gallery).peekNextStartedActivity() != null }
         val share = shadowOf(gallery).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("https://www.google.com/maps/?q=48.8584,2.2945", share.getStringExtra(Intent.EXTRA_TEXT))
+        val at = if (first == "MAPCAMERA_1.png") "48.8584,2.2945" else "48.8606,2.3376"
+        assertEquals("https://www.google.com/maps/?q=$at", share.getStringExtra(Intent.EXTRA_TEXT))
         assertTrue(store.fileOf(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!).length() > 0)
 
-        grid.getChildAt(0).performClick()
+        grid.getChildAt(1).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete).performClick()
-        assertFalse(File(folder, "MAPCAMERA_1.png").exists())
-        assertEquals(0, grid.adapter!!.itemCount)
-        idleUntil { rows().isEmpty() }
+        assertFalse(File(folder, second).exists())
+        assertEquals(1, grid.adapter!!.itemCount)
+        idleUntil { rows().map { it.fileName } == listOf(first) }
+        settle()
+        assertNull(shadowOf(gallery).nextStartedActivity) // the first photo's share is not started again
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.calnera.gps_navigationmaps.utils.MyLocation
 import com.calnera.host.DeviceGeocoder
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.SphericalUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,7 +66,11 @@ class RouteFinderTest {
         speak(route, R.id.destination_mic, "Louvre")
         val map = mapIn(route.childFragmentManager)
         assertEquals(listOf(LatLng(48.8584, 2.2945), LatLng(48.8606, 2.3376)), map.markers.map { it.position })
-        assertTrue(map.polylines.single().points.size > 2) // the curve
+        // the curve: an arc whose farthest point lies about half the route's length from its midpoint
+        val curve = map.polylines.single().points
+        val length = SphericalUtil.computeDistanceBetween(curve.first(), LatLng(48.8606, 2.3376))
+        val middle = SphericalUtil.interpolate(curve.first(), LatLng(48.8606, 2.3376), 0.5)
+        assertEquals(0.5, curve.maxOf { SphericalUtil.computeDistanceBetween(middle, it) } / length, 0.05)
 
         view.findViewById<View>(R.id.finde_route).performClick()
         val directions = shadowOf(screen).nextStartedActivity

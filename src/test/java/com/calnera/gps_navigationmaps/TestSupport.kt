@@ -13,6 +13,9 @@ fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     }
 }
 
+/** Lets the main looper and background threads run a little, for answers that nothing in the test can wait on. */
+fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
 /** The GoogleMap of the map fragment (R.id.map) that the fragment manager holds, once it is ready. */
 fun mapIn(fragments: androidx.fragment.app.FragmentManager): com.google.android.gms.maps.GoogleMap {
     var map: com.google.android.gms.maps.GoogleMap? = null
@@ -32,4 +35,14 @@ fun orientationSensor(): (Float) -> Unit {
         sensors.sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder().setSensor(orientation)
             .setValues(floatArrayOf(azimuth, 0f, 0f)).setTimestamp(1).build())
     }
+}
+
+/** Presses a view as a finger does: a touch at its centre, sent to its window, so a view with no width can't be pressed. */
+fun tap(view: android.view.View) {
+    shadowOf(Looper.getMainLooper()).idle() // lays out a window just shown
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+    shadowOf(Looper.getMainLooper()).idle()
 }

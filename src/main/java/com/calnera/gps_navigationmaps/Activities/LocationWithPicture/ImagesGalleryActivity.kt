@@ -131,10 +131,11 @@ class ImagesGalleryActivity : AppCompatActivity(), ImagesFilesAdapter.OnImageCli
                     if (file.exists()) {
                         val mapCameraLocationByName =
                             speedViewModel.getMapCameraLocationByName(file.name)
-                        // The observer is bound to this activity's lifecycle, and every emission
-                        // calls shareImage again. A null bitmap or location throws inside the try
+                        // The first emission shares once and stops observing, so later changes of
+                        // the table share nothing. A null bitmap or location throws inside the try
                         // and is only logged.
                         mapCameraLocationByName!!.observe(this@ImagesGalleryActivity) { cameraLoc ->
+                            mapCameraLocationByName.removeObservers(this@ImagesGalleryActivity)
                             try {
                                 shareImage(bitmap!!, url, cameraLoc)
                             } catch (e: Exception) {

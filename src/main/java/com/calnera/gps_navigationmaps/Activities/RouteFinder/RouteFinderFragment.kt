@@ -406,9 +406,9 @@ class RouteFinderFragment : Fragment() {
 
         //Calculate positions of points on circle border and add them to polyline options
         val numpoints = 100
-        // The arc runs from heading h1 toward h2 in 100 equal steps. The loop stops at i = 99, so
-        // the last point lies one step short of endPoint.
-        val step = (h2 - h1) / numpoints
+        // The arc runs from heading h1 toward h2 the short way round, (h2 - h1) taken into [-180, 180),
+        // in 100 equal steps. The loop stops at i = 99, so the last point lies one step short of endPoint.
+        val step = ((h2 - h1 + 540) % 360 - 180) / numpoints
 
         val options = PolylineOptions()
         for (i in 0 until numpoints) {
