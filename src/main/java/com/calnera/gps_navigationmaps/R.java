@@ -639,6 +639,8 @@ public final class R {
         public static final int textView              = 0x7f0a0331;
         public static final int maptypes_container    = 0x7f0a0332;
         public static final int navigation            = 0x7f0a0333;
+        public static final int speed_limit           = 0x7f0a0229;
+        public static final int set_speed_limit       = 0x7f0a0215;
     }
 
     /**

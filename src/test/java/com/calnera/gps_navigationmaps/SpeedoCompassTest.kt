@@ -5,6 +5,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.calnera.gps_navigationmaps.Activities.CompassActivity
 import com.calnera.gps_navigationmaps.Activities.MainActivity
@@ -39,10 +40,11 @@ class SpeedoCompassTest {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
 
-    /** A fix `metresNorth` north of 48°N 2°E, `seconds` into the trip. */
-    private fun fix(metresNorth: Double, seconds: Int) = Location(LocationManager.GPS_PROVIDER).apply {
+    /** A fix `metresNorth` north of 48°N 2°E, `seconds` into the trip, with the GPS speed `mps` when given. */
+    private fun fix(metresNorth: Double, seconds: Int, mps: Float? = null) = Location(LocationManager.GPS_PROVIDER).apply {
         latitude = 48.0 + metresNorth / 111_195.0; longitude = 2.0; time = 1_700_000_000_000L + seconds * 1000L
         elapsedRealtimeNanos = seconds * 1_000_000_000L
+        mps?.let { speed = it }
     }
 
     private fun send(location: Location) {
@@ -63,7 +65,8 @@ class SpeedoCompassTest {
     fun twoFixesGiveSpeedDistanceAndStoredPoints() {
         val controller = Robolectric.buildActivity(SpeedoMeterActivity::class.java).setup()
         val screen = controller.get()
-        send(fix(0.0, 0))
+        send(fix(0.0, 0, mps = 10f))
+        assertEquals("36 km/h", text(screen, R.id.speed_km)) // a first fix shows its GPS speed
         send(fix(100.0, 10))
         assertEquals("36 km/h", text(screen, R.id.speed_km))
         assertEquals("36 km/h", text(screen, R.id.max_speed_km))
@@ -79,23 +82,38 @@ class SpeedoCompassTest {
     }
 
     @Test
-    fun alarmShowsOnceAboveAStoredLimitUntilStopped() {
-        Thread { db.addMaxSpeed(MaxSpeed(1, 0, 30)) }.apply { start(); join() }
+    fun alarmAboveTheLimitSetOnTheScreenShowsOnceUntilStopped() {
         val screen = Robolectric.buildActivity(SpeedoMeterActivity::class.java).setup().get()
-        var limits: List<MaxSpeed>? = null
-        db.getAllMaxSpeed().observeForever { limits = it }
-        idleUntil { limits?.isNotEmpty() == true }
-        send(fix(0.0, 0))
-        send(fix(100.0, 10))
+        fun limits(): List<Int> {
+            var limits: List<MaxSpeed>? = null
+            db.getAllMaxSpeed().observeForever { limits = it }
+            idleUntil { limits != null }
+            return limits!!.map { it.speed }
+        }
+        fun setLimit(kmh: String) {
+            screen.findViewById<EditText>(R.id.speed_limit).setText(kmh)
+            screen.findViewById<View>(R.id.set_speed_limit).performClick()
+        }
+        setLimit("") // stores nothing
+        setLimit("80")
+        idleUntil { limits().isNotEmpty() }
+        settle()
+        assertEquals(listOf(80), limits())
+
+        send(fix(0.0, 0, mps = 30f)) // 108 km/h
         val alarm = ShadowDialog.getLatestDialog()
         assertTrue(alarm.isShowing)
-        send(fix(200.0, 20))
+        send(fix(300.0, 10, mps = 30f))
         assertEquals(1, ShadowDialog.getShownDialogs().size)
         alarm.findViewById<View>(R.id.stop_btn).performClick()
         assertFalse(alarm.isShowing)
-        send(fix(300.0, 30))
-        assertEquals(2, ShadowDialog.getShownDialogs().size)
-        assertEquals("36 km/h", text(screen, R.id.speed_km))
+
+        setLimit("120") // a second limit, under a new id
+        idleUntil { limits() == listOf(80, 120) }
+        settle()
+        send(fix(600.0, 20, mps = 30f))
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        assertEquals("108 km/h", text(screen, R.id.speed_km))
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -25,8 +26,8 @@ import kotlin.math.roundToInt
 
 /**
  * Speedometer: follows GPS fixes and shows the current speed, the trip's maximum and average speed (km/h) and the
- * distance covered (km, kept in MainActivity.odospeed). Each reading is stored as a Point. Going above a stored
- * speed limit raises the alarm, once until it is stopped.
+ * distance covered (km, kept in MainActivity.odospeed). Each reading is stored as a Point. The limit set on the screen
+ * (km/h) is stored as a MaxSpeed; going above the last stored one raises the alarm, once until it is stopped.
  */
 class SpeedoMeterActivity : BaseActivity(), LocationListener {
     private val viewModel: SpeedoMeterViewModel by viewModels()
@@ -38,13 +39,21 @@ class SpeedoMeterActivity : BaseActivity(), LocationListener {
     private var limit: MaxSpeed? = null
     private var alarmShowing = false
     private var nextPointId = 1
+    private var nextLimitId = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_speedo_meter)
         locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
         findViewById<View>(R.id.btn_back).setOnClickListener { finish() }
-        viewModel.getAllMaxSpeeds().observe(this) { limit = it.lastOrNull() }
+        viewModel.getAllMaxSpeeds().observe(this) { limits ->
+            limit = limits.lastOrNull()
+            nextLimitId = maxOf(nextLimitId, (limits.maxOfOrNull { it.id } ?: 0) + 1)
+        }
+        findViewById<View>(R.id.set_speed_limit).setOnClickListener {
+            val kmh = findViewById<EditText>(R.id.speed_limit).text.toString().toIntOrNull() ?: return@setOnClickListener
+            viewModel.addMaxSpeed(MaxSpeed(nextLimitId++, 0, kmh))
+        }
         viewModel.getAllPoints().observe(this) { points ->
             nextPointId = maxOf(nextPointId, (points.maxOfOrNull { it.id } ?: 0) + 1)
         }
@@ -66,7 +75,7 @@ class SpeedoMeterActivity : BaseActivity(), LocationListener {
 
     override fun onLocationChanged(location: Location) {
         val previous = last
-        var speed = 0.0
+        var speed = if (location.hasSpeed()) location.speed * 3.6 else 0.0
         if (previous == null) {
             tripStart = location.time
         } else {
@@ -74,7 +83,7 @@ class SpeedoMeterActivity : BaseActivity(), LocationListener {
             val seconds = (location.time - previous.time) / 1000.0
             MainActivity.odospeed += metres / 1000
             tripKm += metres / 1000
-            speed = if (location.hasSpeed()) location.speed * 3.6 else if (seconds > 0) metres / seconds * 3.6 else 0.0
+            if (!location.hasSpeed() && seconds > 0) speed = metres / seconds * 3.6
         }
         last = location
         maxSpeed = maxOf(maxSpeed, speed)
