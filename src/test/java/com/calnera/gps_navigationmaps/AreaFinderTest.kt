@@ -71,7 +71,7 @@ class AreaFinderTest {
     }
 
     @Test
-    fun undoRemovesTheLastSegmentAFifthPointIsIgnoredAndRefreshClears() {
+    fun undoRemovesTheLastSegmentAFifthPointIsIgnoredAndRefreshAndThePinClear() {
         screen.findViewById<View>(R.id.dist_layout).performClick()
         corners.forEach(::tap)
         tap(LatLng(48.002, 2.0))
@@ -84,6 +84,13 @@ class AreaFinderTest {
         screen.findViewById<View>(R.id.refresh).performClick()
         assertEquals(0, map.markers.size)
         assertEquals("0 m", text)
+
+        // The location pin starts a new measurement too: later points don't join the old ones.
+        corners.take(2).forEach(::tap)
+        screen.findViewById<View>(R.id.pin).performClick()
+        assertEquals(1, map.markers.size) // the location marker
+        tap(corners[2])
+        assertEquals("0 m", text)
     }
 
     @Test
@@ -93,7 +100,8 @@ class AreaFinderTest {
         screen.findViewById<View>(R.id.terrain_map).performClick()
         assertEquals(GoogleMap.MAP_TYPE_TERRAIN, map.mapType)
         screen.findViewById<View>(R.id.zoomin).performClick()
-        assertEquals(19f, map.cameraPosition.zoom)
+        assertEquals(17f, map.cameraPosition.zoom) // two up from the camera's 15
+        screen.findViewById<View>(R.id.zoomin).performClick()
         screen.findViewById<View>(R.id.zoomin).performClick() // 21: the limit
         screen.findViewById<View>(R.id.zoomin).performClick() // 23: past it, the camera stays
         assertEquals(21f, map.cameraPosition.zoom)

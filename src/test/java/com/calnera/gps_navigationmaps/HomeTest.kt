@@ -2,6 +2,7 @@ package com.calnera.gps_navigationmaps
 
 import android.Manifest
 import android.app.Application
+import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -10,7 +11,9 @@ import android.content.pm.ResolveInfo
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.animation.Transformation
 import android.widget.TextView
@@ -26,8 +29,10 @@ import com.calnera.gps_navigationmaps.Activities.NearbyPlaces
 import com.calnera.gps_navigationmaps.Activities.RouteFinder.RouteFinderActivity
 import com.calnera.gps_navigationmaps.Activities.SpeedoMeter.SpeedoMeterActivity
 import com.calnera.gps_navigationmaps.utils.MyLocation
+import com.calnera.host.DeviceMediaStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +41,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileNotFoundException
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +57,13 @@ class HomeTest {
 
     @Test
     fun eachButtonOpensItsScreen() {
+        val store = Robolectric.setupContentProvider(DeviceMediaStore::class.java, "media")
         val main = home()
+        // The launch makes the pictures folder and adds no empty item to the device's gallery.
+        assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "CameraMaps").isDirectory)
+        assertThrows(FileNotFoundException::class.java) {
+            store.openFile(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), "r")
+        }
         val screens = mapOf(
             R.id.live_btn to LiveLocationActivity::class.java, R.id.near_by to NearbyPlaces::class.java,
             R.id.map_camera to SurfaceViewActivity::class.java, R.id.speedometer to SpeedoMeterActivity::class.java,
@@ -81,6 +94,16 @@ class HomeTest {
             assertEquals(0f, values[0], 1e-4f)
             assertEquals(-1f, values[3], 1e-4f)
         }
+
+        // From 350 to 10 the rose turns the short way across north: halfway it points north.
+        turn(350f)
+        turn(10f)
+        val animation = main.findViewById<View>(R.id.roseta).animation
+        animation.initialize(100, 100, 100, 100)
+        animation.startTime = 0L
+        val t = Transformation()
+        animation.getTransformation(animation.duration / 2, t)
+        assertEquals(1f, FloatArray(9).also { t.matrix.getValues(it) }[0], 1e-3f)
     }
 
     @Test

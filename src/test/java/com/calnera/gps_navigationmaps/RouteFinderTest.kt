@@ -20,6 +20,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.SphericalUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -75,7 +76,7 @@ class RouteFinderTest {
         view.findViewById<View>(R.id.finde_route).performClick()
         val directions = shadowOf(screen).nextStartedActivity
         assertEquals("com.google.android.apps.maps", directions.component!!.packageName)
-        assertEquals("http://maps.google.com/maps?saddr=Champ+de+Mars,+Paris,&daddr=Louvre", directions.dataString)
+        assertEquals("http://maps.google.com/maps?saddr=Champ+de+Mars%2C+Paris,&daddr=Louvre", directions.dataString)
     }
 
     @Test
@@ -91,6 +92,28 @@ class RouteFinderTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         view.findViewById<View>(R.id.source_mic).performClick()
         assertEquals(screen.getString(R.string.speech_not_supported), ShadowToast.getTextOfLatestToast())
+
+        // My Location at a spot with no address: there is nothing to copy.
+        MyLocation.latitude = 0.0
+        MyLocation.longitude = -30.0
+        tab<MyLocationFragment>(1).requireView().findViewById<View>(R.id.copy_address).performClick()
+        assertNull((screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip)
+    }
+
+    @Test
+    fun zoomTapsBeforeTheMapIsReadyAreIgnored() {
+        val early = Robolectric.buildActivity(RouteFinderActivity::class.java).setup().get()
+        early.findViewById<ViewPager>(R.id.viewPager).currentItem = 2 // the traffic tab, its map not ready either
+        val tabs = early.supportFragmentManager.fragments
+        assertEquals(3, tabs.size)
+        for (tab in tabs) tab.requireView().findViewById<View>(R.id.zoomin).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        for (tab in tabs) {
+            val map = mapIn(tab.childFragmentManager)
+            val zoom = map.cameraPosition.zoom
+            tab.requireView().findViewById<View>(R.id.zoomin).performClick()
+            assertEquals(zoom + 2, map.cameraPosition.zoom)
+        }
     }
 
     @Test

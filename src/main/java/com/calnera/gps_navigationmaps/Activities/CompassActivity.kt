@@ -45,11 +45,13 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
 
     override fun onSensorChanged(event: SensorEvent) {
         val degree = event.values[0].roundToInt()
-        val rotate = RotateAnimation(currentDegree, -degree.toFloat(), Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+        // The turn to -degree takes the short way, within 180 degrees, so crossing north is a small step.
+        val target = currentDegree + ((-degree - currentDegree) % 360 + 540) % 360 - 180
+        val rotate = RotateAnimation(currentDegree, target, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         rotate.duration = 210
         rotate.fillAfter = true
         binding.compass.startAnimation(rotate)
-        currentDegree = -degree.toFloat()
+        currentDegree = target
         binding.degree.text = "$degree° ${direction(degree)}"
     }
 

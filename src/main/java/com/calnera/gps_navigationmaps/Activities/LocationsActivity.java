@@ -205,6 +205,10 @@ public class LocationsActivity extends AppCompatActivity implements LocationsAda
                 // A new adapter replaces the old one instead of notifying it of the removal.
                 mAdapter = new LocationsAdapter(getApplicationContext(), LocationList, instance);
                 recyclerView.setAdapter(mAdapter);
+                if (LocationList.isEmpty()) {
+                    delete_all.setVisibility(View.GONE);
+                    empty_message.setVisibility(View.VISIBLE);
+                }
                 deleteDialog.dismiss();
 
             }
@@ -258,6 +262,8 @@ public class LocationsActivity extends AppCompatActivity implements LocationsAda
                 locations.clear();
                 mAdapter = new LocationsAdapter(getApplicationContext(), LocationList, instance);
                 recyclerView.setAdapter(mAdapter);
+                delete_all.setVisibility(View.GONE);
+                empty_message.setVisibility(View.VISIBLE);
                 deleteDialog.dismiss();
 
             }

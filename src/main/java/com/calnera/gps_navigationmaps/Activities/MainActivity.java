@@ -1,8 +1,6 @@
 package com.calnera.gps_navigationmaps.Activities;
 
 import android.content.ActivityNotFoundException;
-import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
@@ -14,7 +12,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
@@ -152,10 +149,8 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
 
     private void createDirPath() {
         try {
-            ContentResolver contentResolver = getContentResolver();
-            ContentValues contentValues = new ContentValues();
-            contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + "/CameraMaps");
-            File file = new File(String.valueOf(contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)));
+            // The folder Pictures/CameraMaps is made on disk; no media row is added for it.
+            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "CameraMaps");
             if (!file.exists()) {
                 file.mkdirs();
             }
@@ -183,8 +178,10 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
     public void onSensorChanged(SensorEvent sensorEvent) {
         // Rounding to whole degrees ignores sub-degree jitter between readings.
         float round = (float) Math.round(sensorEvent.values[0]);
+        // The turn to -round takes the short way, within 180 degrees, so crossing north is a small step.
+        float target = this.currentDegree + ((-round - this.currentDegree) % 360 + 540) % 360 - 180;
         // Rotate around the view's own center
-        RotateAnimation rotateAnimation = new RotateAnimation(this.currentDegree, -round,
+        RotateAnimation rotateAnimation = new RotateAnimation(this.currentDegree, target,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // fillAfter keeps the final angle, so the view does not snap back to 0 between readings.
         rotateAnimation.setDuration(210);
@@ -193,7 +190,7 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
         // The same animation drives both views, so the needle and the rose stay aligned.
         this.roseta.startAnimation(rotateAnimation);
         // The next animation starts from this angle, so successive readings chain without jumps.
-        this.currentDegree = -round;
+        this.currentDegree = target;
     }
 
     public void onAccuracyChanged(Sensor sensor, int accuracy) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -51,11 +52,12 @@ public class NearbyPlaces extends AppCompatActivity implements MyRecyclerViewAda
     public void search(String str) {
         try {
             // The label itself is the Maps query around the user's location. Uri.encode escapes
-            // spaces, and failures are swallowed.
+            // spaces. Without a maps app the user is told so.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(str)));
             intent.setPackage("com.google.android.apps.maps");
             startActivity(intent);
         } catch (Exception e) {
+            Toast.makeText(this, "No maps app to show the places", Toast.LENGTH_SHORT).show();
         }
     }
 

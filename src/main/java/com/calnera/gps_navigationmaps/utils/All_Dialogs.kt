@@ -306,8 +306,8 @@ class All_Dialogs {
         }
         
         fun updateMapLocale(baseContext: Context){
-                    // Sets the default to the value it already holds, then builds a configuration
-                    // with only that locale.
+                    // Sets the default to the value it already holds, then applies a configuration
+                    // with only that locale to the context's resources.
                     val locale = Locale.getDefault()
                     Locale.setDefault(locale)
                     val config = Configuration()
@@ -315,7 +315,7 @@ class All_Dialogs {
                     baseContext.getApplicationContext()
                         .createConfigurationContext(config)
                     val dm = baseContext.getResources().getDisplayMetrics()
-                    baseContext.getResources().getDisplayMetrics().setTo(dm)
+                    baseContext.getResources().updateConfiguration(config, dm)
             
         }
         

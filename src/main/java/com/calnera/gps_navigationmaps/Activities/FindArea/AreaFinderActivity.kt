@@ -150,8 +150,7 @@ class AreaFinderActivity : AppCompatActivity(), OnMapReadyCallback {
     }
 
     override fun onBackPressed() {
-        // The activity is left first; finish() runs again once the interstitial is dismissed.
-        super.onBackPressed()
+        // finish() runs once the interstitial is dismissed.
         InterstitialAds.getInstance()
             .showInnerInterstitialWithCallback(this, this, object : InterAdDismissCallback {
                 override fun onAdDismissed() {
@@ -338,9 +337,9 @@ class AreaFinderActivity : AppCompatActivity(), OnMapReadyCallback {
 
     fun setZoomIn() {
         if (googleMap != null) {
-            // Each tap moves two zoom levels; the camera moves only while the new level stays
-            // within the map's limits.
-            zoomLevel = zoomLevel + 2F
+            // Each tap moves two zoom levels from the camera's own; the camera moves only while the
+            // new level stays within the map's limits.
+            zoomLevel = googleMap!!.cameraPosition.zoom + 2F
             if (zoomLevel <= googleMap!!.maxZoomLevel) {
                 googleMap!!.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel))
             }
@@ -349,7 +348,7 @@ class AreaFinderActivity : AppCompatActivity(), OnMapReadyCallback {
 
     fun setZoomOut() {
         if (googleMap != null) {
-            zoomLevel = zoomLevel - 2F
+            zoomLevel = googleMap!!.cameraPosition.zoom - 2F
             if (zoomLevel >= googleMap!!.minZoomLevel) {
                 googleMap!!.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel))
             }
@@ -376,8 +375,8 @@ class AreaFinderActivity : AppCompatActivity(), OnMapReadyCallback {
 
     fun setCurrentLocation() {
         if (googleMap != null) {
-            // Clears every drawn overlay before the location marker is placed again.
-            googleMap!!.clear()
+            // Clears every drawn overlay and the measurement before the location marker is placed again.
+            clear()
 
             moveToSelectedLocation(LatLng(MyLocation.Companion.latitude, MyLocation.Companion.longitude))
         }

@@ -81,8 +81,9 @@ class TimeZoneAdapter(var mContext: Context,mList: List<Zone>,var onTimeZoneClic
                 val charString = charSequence.toString()
                 // An empty query restores the full list; otherwise the match is a case-insensitive
                 // substring of zoneName, using Locale.ROOT so lowercasing does not depend on the
-                // device language.
-                countryFilterList = if (charString.isEmpty()) {
+                // device language. The shown list is replaced only in publishResults, on the UI
+                // thread.
+                val filtered = if (charString.isEmpty()) {
                     mList as ArrayList<Zone>
                 } else {
                     val filteredList: ArrayList<Zone> = ArrayList()
@@ -95,7 +96,7 @@ class TimeZoneAdapter(var mContext: Context,mList: List<Zone>,var onTimeZoneClic
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = countryFilterList
+                filterResults.values = filtered
                 return filterResults
             }
 

@@ -54,8 +54,8 @@ class MyLocationFragment : Fragment() {
         googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
         addMarkerOnMp(LatLng(MyLocation.latitude, MyLocation.longitude))
         // Shows only the first address line of the first geocoder result for the current
-        // MyLocation coordinates.
-        binding.gpsAddress.text = getAddress(LatLng(MyLocation.latitude, MyLocation.longitude)).get(0).getAddressLine(0)
+        // MyLocation coordinates, or nothing when there is none.
+        binding.gpsAddress.text = getAddress(LatLng(MyLocation.latitude, MyLocation.longitude)).firstOrNull()?.getAddressLine(0)
         binding.gpsLatlng.text = "Lat : ${MyLocation.latitude}  Lng : ${MyLocation.longitude}"
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -79,8 +79,8 @@ class MyLocationFragment : Fragment() {
     }
 
     /**
-     * Asks the geocoder for at most one result, and every caller reads index 0 of the returned
-     * list.
+     * Asks the geocoder for at most one result. The list is empty when the geocoder fails or
+     * knows no address there.
      */
     fun getAddress(latLng: LatLng): List<Address> {
         var addresses: List<Address>? = null
@@ -97,9 +97,8 @@ class MyLocationFragment : Fragment() {
             val knownName = addresses[0].featureName  // Only if available else return NULL
         }catch (e : Exception){
             e.printStackTrace()
-            getAddress(LatLng(MyLocation.latitude, MyLocation.longitude))
         }
-        return addresses!!
+        return addresses ?: emptyList()
     }
 
     fun init(){
@@ -153,11 +152,12 @@ class MyLocationFragment : Fragment() {
 
 
     /**
-     * zoomLevel grows by 2 even when the camera does not move. With a max of 21, 17 goes to 19 and
-     * then 21 and is applied, but 23 is stored and not applied.
+     * Steps 2 from the camera's zoom, and moves only within the map's limits. Before the map is
+     * ready a tap does nothing.
      */
     fun setZoomIn() {
-        zoomLevel += 2F
+        if (mMap == null) return
+        zoomLevel = mMap!!.cameraPosition.zoom + 2F
         if (zoomLevel <= mMap!!.maxZoomLevel) {
             mMap!!.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel));
         }
@@ -167,7 +167,8 @@ class MyLocationFragment : Fragment() {
      * Works the same way as setZoomIn, in the other direction, checked against minZoomLevel.
      */
     fun setZoomOut() {
-        zoomLevel -= 2F
+        if (mMap == null) return
+        zoomLevel = mMap!!.cameraPosition.zoom - 2F
         if (zoomLevel >= mMap!!.minZoomLevel) {
             mMap!!.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel));
         }
@@ -210,8 +211,7 @@ class MyLocationFragment : Fragment() {
     }
 
     /**
-     * Uses a fixed zoom of 16, not zoomLevel, so the +/- buttons keep stepping from their own last
-     * value afterwards.
+     * Uses a fixed zoom of 16, not zoomLevel; the +/- buttons then step from 16.
      */
     fun animateCamera(latLng: LatLng) {
         val cameraPosition =
@@ -248,6 +248,7 @@ class MyLocationFragment : Fragment() {
       * locality can be null, and the string template then prints "Name: null".
       */
      fun onShareAddressClick(addresses: List<Address>) {
+        if (addresses.isEmpty()) return
 
         val shareIntent = Intent().apply {
             action = Intent.ACTION_SEND
@@ -271,6 +272,7 @@ class MyLocationFragment : Fragment() {
       * Copies the first address line, then the locality on a new line.
       */
      fun onCopyClick(addresses: List<Address>) {
+        if (addresses.isEmpty()) return
         val name = addresses[0].getAddressLine(0) + "\n" + addresses[0].locality
         val clipboard =
             MyApplication.context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?

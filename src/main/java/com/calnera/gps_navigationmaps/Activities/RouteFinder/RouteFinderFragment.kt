@@ -35,6 +35,7 @@ import com.calnera.gps_navigationmaps.utils.All_Dialogs
 import com.calnera.gps_navigationmaps.utils.MyConstants
 import com.calnera.gps_navigationmaps.utils.MyLocation
 
+import java.net.URLEncoder
 import java.util.Locale
 
 class RouteFinderFragment : Fragment() {
@@ -149,10 +150,10 @@ class RouteFinderFragment : Fragment() {
                 ).show()
                 return@setOnClickListener
             }
-            // Spaces become '+' so the typed text fits the query string. Routing uses the field
-            // text, not the geocoded coordinates.
-            val source = binding.source.text.toString().replace(" ", "+")
-            val destination = binding.destination.text.toString().replace(" ", "+")
+            // The typed text is URL-encoded (spaces become '+') so it fits the query string.
+            // Routing uses the field text, not the geocoded coordinates.
+            val source = URLEncoder.encode(binding.source.text.toString(), "UTF-8")
+            val destination = URLEncoder.encode(binding.destination.text.toString(), "UTF-8")
             val intent = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse("http://maps.google.com/maps?saddr=$source,&daddr=$destination")
@@ -211,17 +212,17 @@ class RouteFinderFragment : Fragment() {
     }
 
     fun setZoomIn() {
-        // zoomLevel moves by 2 even when the camera does not, and pinch gestures never update it.
-        // For example, from 17 two presses give 21. Past the maximum, later zoom-out presses first
-        // bring the counter back into range before the camera moves.
-        zoomLevel += 2.0f
-        // mMap is only set once the map-ready callback runs, so this throws if pressed before
-        // that.
+        // zoomLevel steps 2 from the camera's zoom, so pinch gestures count and it never drifts
+        // past the limits. For example, from 17 two presses give 21. mMap is only set once the
+        // map-ready callback runs; before that a press does nothing.
+        if (mMap == null) return
+        zoomLevel = mMap!!.cameraPosition.zoom + 2.0f
         if (zoomLevel <= mMap!!.maxZoomLevel) mMap!!.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel))
     }
 
     fun setZoomOut() {
-        zoomLevel -= 2f
+        if (mMap == null) return
+        zoomLevel = mMap!!.cameraPosition.zoom - 2f
         if (zoomLevel >= mMap!!.minZoomLevel) mMap!!.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel))
     }
 
@@ -407,11 +408,11 @@ class RouteFinderFragment : Fragment() {
         //Calculate positions of points on circle border and add them to polyline options
         val numpoints = 100
         // The arc runs from heading h1 toward h2 the short way round, (h2 - h1) taken into [-180, 180),
-        // in 100 equal steps. The loop stops at i = 99, so the last point lies one step short of endPoint.
+        // in 100 equal steps. The loop runs to i = 100, so the last point is endPoint.
         val step = ((h2 - h1 + 540) % 360 - 180) / numpoints
 
         val options = PolylineOptions()
-        for (i in 0 until numpoints) {
+        for (i in 0..numpoints) {
             val pi: LatLng = SphericalUtil.computeOffset(c, r, h1 + i * step)
             options.add(pi)
         }
@@ -430,6 +431,6 @@ class RouteFinderFragment : Fragment() {
         options.add(startPoint)
         options.add(endPoint)
 
-        return googleMap.addPolyline(options.width(10f).color(Color.BLUE).geodesic(false))
+        return googleMap.addPolyline(options.width(10f).color(routeColor).geodesic(false))
     }
 }

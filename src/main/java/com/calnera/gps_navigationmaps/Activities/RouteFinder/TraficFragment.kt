@@ -101,16 +101,19 @@ class TraficFragment : Fragment() {
 
 
     fun setZoomIn() {
-        // The level changes on every tap, but the camera moves only while it stays within the
-        // map's range. For example, starting at 15, three taps give 21.
-        zoomLevel = zoomLevel + 2
+        // The level steps 2 from the camera's zoom, and the camera moves only while it stays
+        // within the map's range. For example, starting at 15, three taps give 21. Before the map
+        // is ready a tap does nothing.
+        if (mMap == null) return
+        zoomLevel = mMap!!.cameraPosition.zoom + 2
         if (zoomLevel <= mMap!!.maxZoomLevel)
             mMap!!.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel))
 
     }
 
     fun setZoomOut() {
-        zoomLevel = zoomLevel - 2
+        if (mMap == null) return
+        zoomLevel = mMap!!.cameraPosition.zoom - 2
         if (zoomLevel >= mMap!!.minZoomLevel)
             mMap!!.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel))
 
@@ -154,8 +157,7 @@ class TraficFragment : Fragment() {
 
 
     fun animateCamera(latLng: LatLng) {
-        // Uses a fixed zoom of 16 and leaves zoomLevel unchanged, so the next zoom tap steps from
-        // zoomLevel.
+        // Uses a fixed zoom of 16; the next zoom tap steps from there.
         val cameraPosition = CameraPosition.Builder()
             .target(LatLng(latLng.latitude, latLng.longitude)).zoom(16f).build()
         if (mMap != null) mMap!!.animateCamera(
