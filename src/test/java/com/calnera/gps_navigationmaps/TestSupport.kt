@@ -46,3 +46,15 @@ fun tap(view: android.view.View) {
     }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** An interstitial cached as if it had loaded: show() answers later on the main thread, as the ad service does. */
+class CachedAd(private val fails: Boolean) : com.google.android.gms.ads.interstitial.InterstitialAd() {
+    lateinit var events: com.google.android.gms.ads.FullScreenContentCallback
+    override fun show(activity: android.app.Activity) {
+        android.os.Handler(Looper.getMainLooper()).post {
+            if (fails) events.onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError(1, "The ad has expired."))
+            else events.onAdShowedFullScreenContent()
+        }
+    }
+    override fun setFullScreenContentCallback(callback: com.google.android.gms.ads.FullScreenContentCallback) { events = callback }
+}

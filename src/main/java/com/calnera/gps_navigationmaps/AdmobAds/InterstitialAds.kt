@@ -114,24 +114,22 @@ class InterstitialAds {
             object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     Log.e("AM_INTER_PREMIUM", "Failed: ${adError.code}  ${adError.message}")
-                    // Only a failure in state 0 or 3 moves to 1 and calls back; state 1 goes to 2
-                    // and state 2 goes to 3 without calling back. From 0, four failures in a row
-                    // give states 1, 2, 3, 1, calling back on the first and the fourth.
+                    // A failure in state 0 or 3 moves to 1, state 1 goes to 2 and state 2 goes to
+                    // 3. Every failure calls back, so the caller's flow goes on.
                     if (is_inter_failed == 1) {
                         is_inter_failed = 2
                     } else if (is_inter_failed == 2) {
                         is_inter_failed = 3
                     } else {
                         is_inter_failed = 1
-                        interAdDismissCallback.onAdDismissed()
                     }
+                    interAdDismissCallback.onAdDismissed()
                 }
 
                 override fun onAdLoaded(interstitialAd_x: InterstitialAd) {
                     Log.e("AM_INTER_INNER", "Ad was loaded")
                     interstitialAd_x.show(activity)
-                    // A successful load also sets state 1, so the next failure goes to 2 and does
-                    // not call back.
+                    // A successful load also sets state 1, so the next failure goes to 2.
                     is_inter_failed = 1
                     interstitialAd_x.setFullScreenContentCallback(object :
                         FullScreenContentCallback() {
@@ -144,6 +142,7 @@ class InterstitialAds {
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             super.onAdFailedToShowFullScreenContent(adError)
                             Log.d("AM_INTER_PREMIUM", "Ad failed to show.")
+                            interAdDismissCallback.onAdDismissed()
                         }
 
                         override fun onAdShowedFullScreenContent() {
@@ -159,7 +158,7 @@ class InterstitialAds {
 
     fun showSplashInterstitial(context: Context, activity: Activity, intent: Intent) {
         // With no cached ad, the app moves straight on to intent and finishes this activity.
-        // Otherwise navigation waits for the dismiss callback below.
+        // Otherwise navigation waits for the dismiss or failure callback below.
         if (mSplashInterstitialAd != null) {
             mSplashInterstitialAd?.show(activity!!)
         } else {
@@ -178,6 +177,10 @@ class InterstitialAds {
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 super.onAdFailedToShowFullScreenContent(adError)
                 Log.d("AM_INTER_SPLASH", "Ad failed to show.")
+                // The ad can't show (e.g. it expired): drop it and move on as with no ad.
+                mSplashInterstitialAd = null
+                activity.startActivity(intent)
+                activity.finish()
             }
 
             override fun onAdShowedFullScreenContent() {
@@ -196,7 +199,7 @@ class InterstitialAds {
         interAdDismissCallback: InterAdDismissCallback
     ) {
         // Without a cached ad, the caller is released at once. With one, it is released only when
-        // the ad is dismissed.
+        // the ad is dismissed or fails to show.
         if (mSplashInterstitialAd != null) {
             mSplashInterstitialAd?.show(activity)
         } else {
@@ -213,6 +216,8 @@ class InterstitialAds {
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 super.onAdFailedToShowFullScreenContent(adError)
                 Log.d("AM_INTER_SPLASH", "Ad failed to show.")
+                mSplashInterstitialAd = null
+                interAdDismissCallback.onAdDismissed()
             }
 
             override fun onAdShowedFullScreenContent() {
@@ -243,6 +248,8 @@ class InterstitialAds {
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 super.onAdFailedToShowFullScreenContent(adError)
                 Log.d("AM_INTER_SPLASH", "Ad failed to show.")
+                mInnerInterstitialAd = null
+                activity.startActivity(intent)
             }
 
             override fun onAdShowedFullScreenContent() {
@@ -255,7 +262,7 @@ class InterstitialAds {
 
     /**
      * Leaving the screen: with no cached ad, the activity finishes at once, otherwise only after
-     * dismissal.
+     * dismissal or a failure to show.
      */
     fun showInnerInterstitialBack(context: Context, activity: Activity) {
         if (mInnerInterstitialAd != null) {
@@ -274,6 +281,8 @@ class InterstitialAds {
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 super.onAdFailedToShowFullScreenContent(adError)
                 Log.d("AM_INTER_SPLASH", "Ad failed to show.")
+                mInnerInterstitialAd = null
+                activity.finish()
             }
 
             override fun onAdShowedFullScreenContent() {
@@ -302,6 +311,7 @@ class InterstitialAds {
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 super.onAdFailedToShowFullScreenContent(adError)
                 Log.d("AM_INTER_SPLASH", "Ad failed to show.")
+                mInnerInterstitialAd = null
             }
 
             override fun onAdShowedFullScreenContent() {
@@ -316,7 +326,8 @@ class InterstitialAds {
                                             activity: Activity,
                                             interAdDismissCallback: InterAdDismissCallback) {
 
-        // The callback runs immediately when no ad is cached, otherwise on dismissal.
+        // The callback runs immediately when no ad is cached, otherwise on dismissal or a failure
+        // to show.
         if (mInnerInterstitialAd != null) {
             mInnerInterstitialAd?.show(activity!!)
         } else {
@@ -337,6 +348,8 @@ class InterstitialAds {
                 super.onAdFailedToShowFullScreenContent(adError)
                 MainActivity.isPreInterstReq = false
                 Log.d("AM_INTER_SPLASH", "Ad failed to show.")
+                mInnerInterstitialAd = null
+                interAdDismissCallback.onAdDismissed()
             }
 
             override fun onAdShowedFullScreenContent() {

@@ -65,7 +65,6 @@ class GpsTimeActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // The activity finishes when the interstitial is dismissed.
         InterstitialAds.getInstance().showInnerInterstitialWithCallback(this, this, object :
             InterAdDismissCallback {

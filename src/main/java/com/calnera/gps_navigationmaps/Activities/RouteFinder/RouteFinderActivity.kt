@@ -85,10 +85,7 @@ class RouteFinderActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        // The default back handling runs first, then the interstitial is shown. finish() runs only
-        // when the ad is dismissed.
-        super.onBackPressed()
-
+        // The interstitial is shown first; finish() runs only when the ad is dismissed.
        InterstitialAds.getInstance().showInnerInterstitialWithCallback(this,this,object : InterAdDismissCallback{
             override fun onAdDismissed() {
                 finish()
