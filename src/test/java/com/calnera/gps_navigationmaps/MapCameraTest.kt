@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +79,16 @@ class MapCameraTest {
         assertTrue(row.fileName.matches(Regex("MAPCAMERA_\\d+\\.png")))
         assertEquals(listOf("Ile-de-France", "Champ de Mars, Paris", 48.8584, 2.2945), listOf(row.name, row.address, row.lat, row.lng))
         assertTrue(File(folder, row.fileName).length() > 0)
+
+        // At a spot with no address the photo's location can't be stored, and the user is told.
+        MyLocation.latitude = 0.0
+        MyLocation.longitude = -30.0
+        val lost = Robolectric.buildActivity(SurfaceViewActivity::class.java).setup().get()
+        mapIn(lost.supportFragmentManager)
+        shadowOf(lost.findViewById<SurfaceView>(R.id.surfaceView)).fakeSurfaceHolder.let { h -> h.callbacks.forEach { it.surfaceCreated(h) } }
+        lost.findViewById<View>(R.id.cameraBtn).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Location not saved" }
+        assertEquals(1, rows().size)
     }
 
     @Test
@@ -108,6 +119,12 @@ class MapCameraTest {
         idleUntil { rows().map { it.fileName } == listOf(first) }
         settle()
         assertNull(shadowOf(gallery).nextStartedActivity) // the first photo's share is not started again
+
+        // A second gallery, opened after another photo, leaves this one's grid as it is.
+        photo("MAPCAMERA_5.png")
+        val again = Robolectric.buildActivity(ImagesGalleryActivity::class.java).setup().get()
+        assertEquals(2, laidOut(again.findViewById(R.id.menu_recycler_view)).adapter!!.itemCount)
+        assertEquals(1, grid.adapter!!.itemCount)
     }
 
     @Test

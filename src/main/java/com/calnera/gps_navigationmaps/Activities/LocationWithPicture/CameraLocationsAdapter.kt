@@ -15,21 +15,13 @@ import com.calnera.gps_navigationmaps.RoomDBMVVM.MapCameraLocation
  * to the listener.
  */
 class CameraLocationsAdapter(
-    locationsList: List<MapCameraLocation>,
+    private val locationsList: List<MapCameraLocation>,
     OnParkingClickListener: OnLocationClickListener,
 ) :
     RecyclerView.Adapter<CameraLocationsAdapter.ViewHolder>() {
-    companion object {
-        // Shared with ViewHolder so click callbacks can hand the list to the listener
-        private lateinit var locationsList: List<MapCameraLocation>
-    }
-
     var mOnParkingClickListener: OnLocationClickListener
 
     init {
-        // The list lives in the companion, so every construction replaces the list that all
-        // existing holders pass to their listener.
-        Companion.locationsList = locationsList
         mOnParkingClickListener = OnParkingClickListener
     }
 
@@ -72,7 +64,8 @@ class CameraLocationsAdapter(
         return locationsList.size
     }
 
-    class ViewHolder(v: View, onLocationClickListener: OnLocationClickListener) :
+    // Inner, so click callbacks hand this adapter's own list to the listener.
+    inner class ViewHolder(v: View, onLocationClickListener: OnLocationClickListener) :
         RecyclerView.ViewHolder(v),
         View.OnClickListener {
         var address: TextView

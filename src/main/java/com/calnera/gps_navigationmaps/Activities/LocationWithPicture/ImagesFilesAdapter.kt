@@ -17,18 +17,10 @@ import java.util.Date
 
 class ImagesFilesAdapter(
     var mContext: Context,
-    menuList: List<ImageFile>,
+    private val menuList: List<ImageFile>,
     OnMainMenuClickListener: OnImageClickListener,
 ) :
     RecyclerView.Adapter<ImagesFilesAdapter.ViewHolder>() {
-    /**
-     * lateinit, so this list must be assigned by the init block before any bind or click reads it.
-     */
-    companion object {
-        // Shared with ViewHolder so click callbacks can hand the list to the listener
-        private lateinit var menuList: List<ImageFile>
-    }
-
     var mOnMainMenuClickListener: OnImageClickListener
 
     interface OnImageClickListener {
@@ -69,7 +61,8 @@ class ImagesFilesAdapter(
         return menuList.size
     }
 
-    class ViewHolder(v: View, onImageClickListener: OnImageClickListener) :
+    // Inner, so click callbacks hand this adapter's own list to the listener.
+    inner class ViewHolder(v: View, onImageClickListener: OnImageClickListener) :
         RecyclerView.ViewHolder(v),
         View.OnClickListener {
         var date: TextView
@@ -96,7 +89,6 @@ class ImagesFilesAdapter(
      * declared above it.
      */
     init {
-        Companion.menuList = menuList
         mOnMainMenuClickListener = OnMainMenuClickListener
     }
 }

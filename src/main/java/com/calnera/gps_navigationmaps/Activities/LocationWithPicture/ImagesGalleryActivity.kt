@@ -119,7 +119,7 @@ class ImagesGalleryActivity : AppCompatActivity(), ImagesFilesAdapter.OnImageCli
 
                     var file: File
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        file = File(applicationContext.getExternalFilesDir(url)!!.path)
+                        file = File(url)
                     } else {
                         file = File(url)
                     }

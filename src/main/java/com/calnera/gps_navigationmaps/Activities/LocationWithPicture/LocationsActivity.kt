@@ -65,9 +65,12 @@ class LocationsActivity : AppCompatActivity(), CameraLocationsAdapter.OnLocation
         // position must be a valid index into a non-null list, otherwise this throws.
         speedViewModel.deleteMapCameraLocation(mapCameraLocation!![position])
 
-        speedViewModel.getAllMapCameraLocations().observe(
+        // Observed once per delete: the observer removes itself at its first emission.
+        val locations = speedViewModel.getAllMapCameraLocations()
+        locations.observe(
             this
         ) { mapCameraLocation ->
+            locations.removeObservers(this)
             adapter = CameraLocationsAdapter(mapCameraLocation, listener!!)
             binding.recyclerView.adapter = adapter
             adapter!!.notifyDataSetChanged()

@@ -216,8 +216,13 @@ class SurfaceViewActivity : AppCompatActivity(), SurfaceHolder.Callback, Camera.
 
     fun captureImage() {
         binding.progress.visibility=View.VISIBLE
-        // If no camera is open, takePicture is not called and no callback follows.
-        camera?.takePicture(null, null, this)
+        // If no camera is open, takePicture is not called and no callback follows. A second
+        // press while a capture is still running is refused by the camera; that capture goes on.
+        try {
+            camera?.takePicture(null, null, this)
+        } catch (e: RuntimeException) {
+            binding.progress.visibility=View.GONE
+        }
     }
 
     override fun surfaceCreated(surfaceHolder: SurfaceHolder) {
@@ -433,21 +438,19 @@ class SurfaceViewActivity : AppCompatActivity(), SurfaceHolder.Callback, Camera.
             val imagePath =   filesDir.path + "/" + imageFile
 
             val stream = ByteArrayOutputStream()
-            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+            finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
             val byteArray = stream.toByteArray()
 
             val file = File(imagePath)
-            val fileOutputStream = FileOutputStream(file)
-            fileOutputStream.write(byteArray)
-            fileOutputStream.close()
+            FileOutputStream(file).use { it.write(byteArray) }
 
-            // The same null rule as in saveBitmap applies, but failures on this path are only
-            // logged.
+            // The same null rule as in saveBitmap applies, and the failure is shown the same way.
             speedViewModel.addMapCameraLocation(MapCameraLocation(0,addressName!!,address!!,imageFile,
                 MyLocation.latitude,MyLocation.longitude))
 
         } catch (exception: Exception) {
             exception.printStackTrace()
+            Toast.makeText(this, exception.message ?: "Location not saved", Toast.LENGTH_LONG).show()
         }
 
     }
