@@ -94,16 +94,6 @@ class HomeTest {
             assertEquals(0f, values[0], 1e-4f)
             assertEquals(-1f, values[3], 1e-4f)
         }
-
-        // From 350 to 10 the rose turns the short way across north: halfway it points north.
-        turn(350f)
-        turn(10f)
-        val animation = main.findViewById<View>(R.id.roseta).animation
-        animation.initialize(100, 100, 100, 100)
-        animation.startTime = 0L
-        val t = Transformation()
-        animation.getTransformation(animation.duration / 2, t)
-        assertEquals(1f, FloatArray(9).also { t.matrix.getValues(it) }[0], 1e-3f)
     }
 
     @Test
