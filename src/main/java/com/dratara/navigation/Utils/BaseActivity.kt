@@ -118,8 +118,8 @@ open class BaseActivity : AppCompatActivity() {
         when (requestCode) {
             MY_PERMISSIONS_REQUEST_LOCATION -> {
 
-                // If request is cancelled, the result arrays are empty, and that counts as denied.
-                if (grantResults.isEmpty() || grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                // If request is cancelled, the result arrays are empty.
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     // True means the user denied without choosing not to be asked again, so asking
                     // again can work. False after a denial means the system will not show the
                     // prompt, so the user is sent to the app's settings page instead.
