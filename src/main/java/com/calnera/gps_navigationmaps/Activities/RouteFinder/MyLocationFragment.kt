@@ -39,7 +39,7 @@ class MyLocationFragment : Fragment() {
     private var mMap: GoogleMap? = null
 
     /**
-     * The same value sets the first camera zoom and the +/- 2 button steps, so from 17 the first
+     * Sets the first camera zoom; the +/- buttons step 2 from the camera, so from 17 the first
      * zoom-in asks for 19.
      */
     var zoomLevel = 17f
