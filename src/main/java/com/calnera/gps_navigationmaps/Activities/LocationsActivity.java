@@ -59,11 +59,11 @@ public class LocationsActivity extends AppCompatActivity implements LocationsAda
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_locations);
-        delete_all = (ImageView) findViewById(R.id.delete);
-        add_location = (TextView) findViewById(R.id.add_location);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        empty_message = (LinearLayout) findViewById(R.id.empty_message);
-        native_container = (CardView) findViewById(R.id.native_ad_container);
+        delete_all = findViewById(R.id.delete);
+        add_location = findViewById(R.id.add_location);
+        recyclerView = findViewById(R.id.recyclerView);
+        empty_message = findViewById(R.id.empty_message);
+        native_container = findViewById(R.id.native_ad_container);
         LoadData();
         delete_all.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -182,11 +182,11 @@ public class LocationsActivity extends AppCompatActivity implements LocationsAda
         TextView no;
         TextView you_can;
 
-        yes = (TextView) deleteDialog
+        yes = deleteDialog
                 .findViewById(R.id.yes);
-        no = (TextView) deleteDialog
+        no = deleteDialog
                 .findViewById(R.id.no);
-        you_can = (TextView) deleteDialog
+        you_can = deleteDialog
                 .findViewById(R.id.you_can);
 
         yes.setOnClickListener(new View.OnClickListener() {
@@ -240,11 +240,11 @@ public class LocationsActivity extends AppCompatActivity implements LocationsAda
         TextView no;
         TextView you_can;
 
-        yes = (TextView) deleteDialog
+        yes = deleteDialog
                 .findViewById(R.id.yes);
-        no = (TextView) deleteDialog
+        no = deleteDialog
                 .findViewById(R.id.no);
-        you_can = (TextView) deleteDialog
+        you_can = deleteDialog
                 .findViewById(R.id.you_can);
         // Uses the same layout as single delete; only the warning text changes.
         you_can.setText("All data will be deleted permanently");

@@ -1,7 +1,9 @@
 package com.calnera.gps_navigationmaps.Activities;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -12,6 +14,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
@@ -105,16 +108,15 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
                 MainActivity.this.resume = 0;
                 MainActivity.this.callResume();
             }
-        }, (long) this.timer);
+        }, this.timer);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // Sensor type 3 is the orientation sensor and rate 1 is SENSOR_DELAY_GAME. onPause
-        // unregisters it, so readings stop while the screen is hidden.
-        this.mSensorManager.registerListener(this, this.mSensorManager.getDefaultSensor(3), 1);
-        if (!this.isnative.booleanValue()) {
+        // onPause unregisters the orientation sensor, so readings stop while the screen is hidden.
+        this.mSensorManager.registerListener(this, this.mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME);
+        if (!this.isnative) {
             showNativeAd();
         }
     }
@@ -166,8 +168,8 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
      */
     public void onBackPressed() {
         Custom_Dialogbox custom_Dialogbox = new Custom_Dialogbox(this);
-        // ColorDrawable(0) is fully transparent, so only the dialog's own layout is visible.
-        custom_Dialogbox.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background means only the dialog's own layout is visible.
+        custom_Dialogbox.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         custom_Dialogbox.show();
     }
 
@@ -177,7 +179,7 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
      */
     public void onSensorChanged(SensorEvent sensorEvent) {
         // Rounding to whole degrees ignores sub-degree jitter between readings.
-        float round = (float) Math.round(sensorEvent.values[0]);
+        float round = Math.round(sensorEvent.values[0]);
         // The turn to -round takes the short way, within 180 degrees, so crossing north is a small step.
         float target = this.currentDegree + ((-round - this.currentDegree) % 360 + 540) % 360 - 180;
         // Rotate around the view's own center
@@ -204,22 +206,21 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
 
     public void init() {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        this.rate = (ImageView) findViewById(R.id.rate);
-        this.live_btn = (ImageView) findViewById(R.id.live_btn);
-        this.privacy = (ImageView) findViewById(R.id.privacy);
-        this.Near_by = (ImageView) findViewById(R.id.near_by);
-        this.image = (ImageView) findViewById(R.id.imageViewCompass);
-        this.roseta = (ImageView) findViewById(R.id.roseta);
-        this.route_finder_btn = (ImageView) findViewById(R.id.route_finder_btn);
-        this.speedo_meter = (ImageView) findViewById(R.id.speedometer);
-        this.map_camera = (ImageView) findViewById(R.id.map_camera);
-        this.location = (ImageView) findViewById(R.id.locations);
-        this.compass = (ImageView) findViewById(R.id.compass);
-        this.gps_time = (ImageView) findViewById(R.id.gps_time);
-        this.area_finder = (ImageView) findViewById(R.id.area_finder);
-        this.native_container = (CardView) findViewById(R.id.native_ad_container);
-        // "sensor" is the value of Context.SENSOR_SERVICE.
-        this.mSensorManager = (SensorManager) getSystemService("sensor");
+        this.rate = findViewById(R.id.rate);
+        this.live_btn = findViewById(R.id.live_btn);
+        this.privacy = findViewById(R.id.privacy);
+        this.Near_by = findViewById(R.id.near_by);
+        this.image = findViewById(R.id.imageViewCompass);
+        this.roseta = findViewById(R.id.roseta);
+        this.route_finder_btn = findViewById(R.id.route_finder_btn);
+        this.speedo_meter = findViewById(R.id.speedometer);
+        this.map_camera = findViewById(R.id.map_camera);
+        this.location = findViewById(R.id.locations);
+        this.compass = findViewById(R.id.compass);
+        this.gps_time = findViewById(R.id.gps_time);
+        this.area_finder = findViewById(R.id.area_finder);
+        this.native_container = findViewById(R.id.native_ad_container);
+        this.mSensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
     }
 
     void listner() {
@@ -228,13 +229,12 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
                 // The market: scheme opens the store app. If no app handles it, the catch opens
                 // the web store page instead.
                 Uri parse = Uri.parse("market://details?id=" + MainActivity.this.getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", parse);
-                intent.addFlags(1208483840);
+                Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     MainActivity.this.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    MainActivity mainActivity = MainActivity.this;
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName())));
+                    MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName())));
                 }
             }
         });
@@ -245,7 +245,7 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
         });
         this.privacy.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/privacy-policy.html")));
+                MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/privacy-policy.html")));
             }
         });
         this.Near_by.setOnClickListener(new View.OnClickListener() {
@@ -293,10 +293,9 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK. Speech results are ordered best match first, so only entry 0 is
-        // searched.
-        if (requestCode == 1 && resultCode == -1 && intent != null) {
-            search((String) intent.getStringArrayListExtra("android.speech.extra.RESULTS").get(0));
+        // Speech results are ordered best match first, so only entry 0 is searched.
+        if (requestCode == 1 && resultCode == RESULT_OK && intent != null) {
+            search(intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS).get(0));
         }
     }
 
@@ -305,7 +304,7 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
             // geo:0,0 with q= makes Maps search around the user's position. Uri.encode escapes
             // spaces and symbols in the query. Any failure, such as Maps not being installed, is
             // silently swallowed.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(str)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(str)));
             intent.setPackage("com.google.android.apps.maps");
             startActivity(intent);
         } catch (Exception e) {
@@ -345,13 +344,12 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
                         public void onUpdateApp() {
                             // Same store-then-web fallback as the rate button.
                             Uri parse = Uri.parse("market://details?id=" + MainActivity.this.getPackageName());
-                            Intent intent = new Intent("android.intent.action.VIEW", parse);
-                            intent.addFlags(1208483840);
+                            Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                             try {
                                 MainActivity.this.startActivity(intent);
                             } catch (ActivityNotFoundException e) {
-                                MainActivity mainActivity = MainActivity.this;
-                                mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName())));
+                                MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName())));
                             }
                         }
                     });

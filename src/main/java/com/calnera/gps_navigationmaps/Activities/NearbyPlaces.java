@@ -33,9 +33,9 @@ public class NearbyPlaces extends AppCompatActivity implements MyRecyclerViewAda
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_nearbyplaces);
-        this.mAdView = (LinearLayout) findViewById(R.id.adView);
+        this.mAdView = findViewById(R.id.adView);
         BannerAds.Companion.getInstance().setBANNERAdView(this.mAdView);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvNumbers);
+        RecyclerView recyclerView = findViewById(R.id.rvNumbers);
         // Three columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         this.adapter = new MyRecyclerViewAdapter(this, this.data, this.mges);
@@ -53,7 +53,7 @@ public class NearbyPlaces extends AppCompatActivity implements MyRecyclerViewAda
         try {
             // The label itself is the Maps query around the user's location. Uri.encode escapes
             // spaces. Without a maps app the user is told so.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(str)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(str)));
             intent.setPackage("com.google.android.apps.maps");
             startActivity(intent);
         } catch (Exception e) {

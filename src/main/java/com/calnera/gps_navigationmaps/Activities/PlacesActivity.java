@@ -192,7 +192,7 @@ public class PlacesActivity extends AppCompatActivity {
      * container goes to the shared BannerAds instance, which fills it.
      */
     void loadBannerFB() {
-        mAdView = (LinearLayout)findViewById(R.id.banner_view);
+        mAdView = findViewById(R.id.banner_view);
         BannerAds.Companion.getInstance().setBANNERAdView(mAdView);
     }
 

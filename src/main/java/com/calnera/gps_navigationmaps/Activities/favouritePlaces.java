@@ -52,10 +52,10 @@ public class favouritePlaces extends AppCompatActivity {
         context = getApplicationContext();
         tinydb = new TinyDB(context);
 
-        rel_add = (RelativeLayout) findViewById(R.id.rel_add);
+        rel_add = findViewById(R.id.rel_add);
         sp = getSharedPreferences(USER_PREF, MODE_PRIVATE);
 
-        routefinder = (ImageView) findViewById(R.id.fav);
+        routefinder = findViewById(R.id.fav);
 
         routefinder.setOnClickListener(new View.OnClickListener() {
             @Override
