@@ -160,9 +160,9 @@ class InterstitialAds {
         // With no cached ad, the app moves straight on to intent and finishes this activity.
         // Otherwise navigation waits for the dismiss or failure callback below.
         if (mSplashInterstitialAd != null) {
-            mSplashInterstitialAd?.show(activity!!)
+            mSplashInterstitialAd?.show(activity)
         } else {
-            activity!!.startActivity(intent)
+            activity.startActivity(intent)
             activity.finish()
         }
 
@@ -233,7 +233,7 @@ class InterstitialAds {
         // Unlike the splash variant, the current activity stays open; intent is started on top of
         // it.
         if (mInnerInterstitialAd != null) {
-            mInnerInterstitialAd?.show(activity!!)
+            mInnerInterstitialAd?.show(activity)
         } else {
             activity.startActivity(intent)
         }
@@ -266,7 +266,7 @@ class InterstitialAds {
      */
     fun showInnerInterstitialBack(context: Context, activity: Activity) {
         if (mInnerInterstitialAd != null) {
-            mInnerInterstitialAd?.show(activity!!)
+            mInnerInterstitialAd?.show(activity)
         } else {
             activity.finish()
         }
@@ -299,7 +299,7 @@ class InterstitialAds {
     fun showInnerInterstitialSimple(context: Context, activity: Activity) {
 
         if (mInnerInterstitialAd != null) {
-            mInnerInterstitialAd?.show(activity!!)
+            mInnerInterstitialAd?.show(activity)
         }
 
         mInnerInterstitialAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
@@ -329,7 +329,7 @@ class InterstitialAds {
         // The callback runs immediately when no ad is cached, otherwise on dismissal or a failure
         // to show.
         if (mInnerInterstitialAd != null) {
-            mInnerInterstitialAd?.show(activity!!)
+            mInnerInterstitialAd?.show(activity)
         } else {
             interAdDismissCallback.onAdDismissed()
         }

@@ -116,10 +116,10 @@ class All_Dialogs {
          */
         fun showGalleryDialog(context: Context, appGalleryClickListener: AppGalleryClickListener, url: String){
             val dialog = Dialog(context)
-            dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            dialog!!.setContentView(R.layout.dialog_gallery)
-            dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            dialog!!.setCancelable(true)
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            dialog.setContentView(R.layout.dialog_gallery)
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialog.setCancelable(true)
             
             val imageGallery = dialog.findViewById<View>(R.id.image_gallery) as ImageView
             
@@ -137,7 +137,7 @@ class All_Dialogs {
             dialog.findViewById<ImageView>(R.id.cancel).setOnClickListener(View.OnClickListener {
                 dialog.dismiss()
             })
-            dialog!!.show()
+            dialog.show()
             
         }
         
@@ -147,8 +147,8 @@ class All_Dialogs {
          */
         fun showNearbyParkingDialog(context: Context, activity: Activity, onPlacesClickListener: PlacesClickListener) {
             val nearbydialogue = Dialog(context)
-            nearbydialogue!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            nearbydialogue!!.setContentView(R.layout.dialogue_nearby)
+            nearbydialogue.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            nearbydialogue.setContentView(R.layout.dialogue_nearby)
             nearbydialogue.window!!.setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -178,8 +178,8 @@ class All_Dialogs {
          */
         fun showAlarmDialog(context: Context, activity: Activity, onSpeedAlarmListener: OnSpeedAlarmListener){
             val alarmdialogue = Dialog(context)
-            alarmdialogue!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            alarmdialogue!!.setContentView(R.layout.dialogue_speed_alarm)
+            alarmdialogue.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            alarmdialogue.setContentView(R.layout.dialogue_speed_alarm)
             alarmdialogue.window!!.setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -205,10 +205,10 @@ class All_Dialogs {
         
         fun showExitDialog(context: Context, appExitClickListener: AppExitClickListener) {
             val dialog = Dialog(context)
-            dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            dialog!!.setContentView(R.layout.dialog_exit)
-            dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            dialog!!.setCancelable(true)
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            dialog.setContentView(R.layout.dialog_exit)
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialog.setCancelable(true)
             
             
             dialog.findViewById<ImageView>(R.id.cancelBtn).setOnClickListener(View.OnClickListener {
@@ -227,7 +227,7 @@ class All_Dialogs {
                 appExitClickListener.onExitApp()
                 
             })
-            dialog!!.show()
+            dialog.show()
         }
         
         /**
@@ -235,10 +235,10 @@ class All_Dialogs {
          */
         fun showRatingDialog(context: Context, appRatingClickListener: AppRatingClickListener, israte: Boolean) {
             val dialog = Dialog(context)
-            dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            dialog!!.setContentView(R.layout.dialog_rating)
-            dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            dialog!!.setCancelable(true)
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            dialog.setContentView(R.layout.dialog_rating)
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialog.setCancelable(true)
             
             if (israte) {
                 dialog.findViewById<EditText>(R.id.comment_box).visibility = View.GONE
@@ -277,17 +277,17 @@ class All_Dialogs {
                         dialog.dismiss()
                     }
                 })
-            dialog!!.show()
+            dialog.show()
             
             
         }
         
         fun showAppUpdateDialog(context: Context, appUpdateClickListener: AppUpdateClickListener) {
             val dialog = Dialog(context)
-            dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            dialog!!.setContentView(R.layout.dialog_app_update)
-            dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            dialog!!.setCancelable(true)
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            dialog.setContentView(R.layout.dialog_app_update)
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialog.setCancelable(true)
             
             dialog.findViewById<TextView>(R.id.update_app)
                 .setOnClickListener(View.OnClickListener {
@@ -301,7 +301,7 @@ class All_Dialogs {
                 dialog.dismiss()
                 
             })
-            dialog!!.show()
+            dialog.show()
             
         }
         

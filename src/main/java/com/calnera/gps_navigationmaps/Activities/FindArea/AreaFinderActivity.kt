@@ -168,7 +168,7 @@ class AreaFinderActivity : AppCompatActivity(), OnMapReadyCallback {
         this.googleMap = googleMap
         marker =
             BitmapDescriptorFactory.fromBitmap(getBitmapFromDrawable(MyApplication.context, R.drawable.ic_baseline_circle_24))
-        moveToSelectedLocation(LatLng(MyLocation.Companion.latitude, MyLocation.Companion.longitude))
+        moveToSelectedLocation(LatLng(MyLocation.latitude, MyLocation.longitude))
         // Clicks are wired only after marker is set above, so drawMarker never builds a point with
         // a null icon.
         googleMap.setOnMapClickListener { addPoint(it) }
@@ -378,7 +378,7 @@ class AreaFinderActivity : AppCompatActivity(), OnMapReadyCallback {
             // Clears every drawn overlay and the measurement before the location marker is placed again.
             clear()
 
-            moveToSelectedLocation(LatLng(MyLocation.Companion.latitude, MyLocation.Companion.longitude))
+            moveToSelectedLocation(LatLng(MyLocation.latitude, MyLocation.longitude))
         }
     }
 

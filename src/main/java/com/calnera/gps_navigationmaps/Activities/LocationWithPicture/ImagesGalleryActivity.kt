@@ -134,7 +134,7 @@ class ImagesGalleryActivity : AppCompatActivity(), ImagesFilesAdapter.OnImageCli
                         // The first emission shares once and stops observing, so later changes of
                         // the table share nothing. A null bitmap or location throws inside the try
                         // and is only logged.
-                        mapCameraLocationByName!!.observe(this@ImagesGalleryActivity) { cameraLoc ->
+                        mapCameraLocationByName.observe(this@ImagesGalleryActivity) { cameraLoc ->
                             mapCameraLocationByName.removeObservers(this@ImagesGalleryActivity)
                             try {
                                 shareImage(bitmap!!, url, cameraLoc)
@@ -250,7 +250,7 @@ class ImagesGalleryActivity : AppCompatActivity(), ImagesFilesAdapter.OnImageCli
                 }
 
             },
-            menuList!!.get(position).imagePath,
+            menuList.get(position).imagePath,
         )
     }
 

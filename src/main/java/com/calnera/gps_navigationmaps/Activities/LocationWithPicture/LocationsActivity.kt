@@ -63,7 +63,7 @@ class LocationsActivity : AppCompatActivity(), CameraLocationsAdapter.OnLocation
     override fun onDeleteClick(position: Int, mapCameraLocation: List<MapCameraLocation>) {
 
         // position must be a valid index into a non-null list, otherwise this throws.
-        speedViewModel.deleteMapCameraLocation(mapCameraLocation!![position])
+        speedViewModel.deleteMapCameraLocation(mapCameraLocation[position])
 
         // Observed once per delete: the observer removes itself at its first emission.
         val locations = speedViewModel.getAllMapCameraLocations()
@@ -137,8 +137,8 @@ class LocationsActivity : AppCompatActivity(), CameraLocationsAdapter.OnLocation
 
     override fun onNavigateClick(position: Int, mapCameraLocation: List<MapCameraLocation>) {
         // Kept in fields because the dialog callback reads them later, when the user confirms.
-        lat = mapCameraLocation?.get(position)!!.lat
-        lng = mapCameraLocation?.get(position)!!.lng
+        lat = mapCameraLocation.get(position).lat
+        lng = mapCameraLocation.get(position).lng
 
         All_Dialogs.showNearbyParkingDialog(this,
             this,
@@ -163,7 +163,7 @@ class LocationsActivity : AppCompatActivity(), CameraLocationsAdapter.OnLocation
         // Copy Data
         val copyData = StringBuilder()
         // The clip holds the name, a newline, then the address.
-        copyData.append(mapCameraLocation!![position].name);
+        copyData.append(mapCameraLocation[position].name);
         copyData.append("\n");
         copyData.append(mapCameraLocation[position].address);
         val clipboard =
@@ -180,12 +180,12 @@ class LocationsActivity : AppCompatActivity(), CameraLocationsAdapter.OnLocation
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
 
-        val mapAddress = "https://www.google.com/maps/?q=" + mapCameraLocation!![position].lat + "," + mapCameraLocation[position].lng
+        val mapAddress = "https://www.google.com/maps/?q=" + mapCameraLocation[position].lat + "," + mapCameraLocation[position].lng
         val LocationNAme = mapCameraLocation[position].name
         val LocationAddress = mapCameraLocation[position].address
 
         var shareBody = "" +
-                mapAddress.toString() +
+                mapAddress +
                 "\n"
 
         intent.putExtra(Intent.EXTRA_TEXT, shareBody.trimIndent())
@@ -195,7 +195,7 @@ class LocationsActivity : AppCompatActivity(), CameraLocationsAdapter.OnLocation
     override fun onSharePinClick(position: Int, mapCameraLocation: List<MapCameraLocation>) {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
-        val mapAddress = "https://www.google.com/maps/?q=" + mapCameraLocation!![position].lat + "," + mapCameraLocation[position].lng
+        val mapAddress = "https://www.google.com/maps/?q=" + mapCameraLocation[position].lat + "," + mapCameraLocation[position].lng
         intent.putExtra(Intent.EXTRA_TEXT, mapAddress.trimIndent())
         startActivity(Intent.createChooser(intent, "Share With?"));
 

@@ -169,8 +169,7 @@ class SurfaceViewActivity : AppCompatActivity(), SurfaceHolder.Callback, Camera.
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // 100 is the same value as REQUEST_CODE.
-        if (requestCode == 100) {
+        if (requestCode == REQUEST_CODE) {
 
             // One denial aborts the setup. An empty result, as from a cancelled request, falls
             // through to it.
@@ -401,7 +400,7 @@ class SurfaceViewActivity : AppCompatActivity(), SurfaceHolder.Callback, Camera.
 
             // Names use the time in milliseconds, so two saves in the same millisecond would use
             // the same file.
-            val fileName = "MAPCAMERA_" +"${System.currentTimeMillis()}".toString() + ".png"
+            val fileName = "MAPCAMERA_" +"${System.currentTimeMillis()}" + ".png"
             val path = Environment.getExternalStorageDirectory().toString() + "/MAPCAMERA"
             val myFile = File(path, fileName)
             val out = FileOutputStream(myFile)
@@ -434,7 +433,7 @@ class SurfaceViewActivity : AppCompatActivity(), SurfaceHolder.Callback, Camera.
             // getExternalFilesDir gives null when shared storage is unavailable. The !! then
             // throws, and the catch below only logs it.
             val filesDir: File = applicationContext.getExternalFilesDir("MAPCAMERA")!!
-            val imageFile = "MAPCAMERA_" +"${System.currentTimeMillis()}".toString() + ".png"
+            val imageFile = "MAPCAMERA_" +"${System.currentTimeMillis()}" + ".png"
             val imagePath =   filesDir.path + "/" + imageFile
 
             val stream = ByteArrayOutputStream()
@@ -496,7 +495,7 @@ class SurfaceViewActivity : AppCompatActivity(), SurfaceHolder.Callback, Camera.
                 )
 
                 address = addresses!![0].getAddressLine(0)
-                addressName = addresses!![0].adminArea
+                addressName = addresses[0].adminArea
 
                 binding.locationDetails.setText("$lat,$lng" + "\n\n" + "$address")
 
