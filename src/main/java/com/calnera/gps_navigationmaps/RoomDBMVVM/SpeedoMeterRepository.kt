@@ -47,3 +47,8 @@ class SpeedoMeterRepository(private val speedoMeterDAO: SpeedoMeterDAO) {
     suspend fun deleteMapCameraLocation(mapCameraLocation: MapCameraLocation) = speedoMeterDAO.deleteMapCameraLocation(mapCameraLocation)
     suspend fun deleteMapCameraLocationByName(fileName: String) = speedoMeterDAO.deleteMapCameraLocationByName(fileName)
 }
+
+// No-op
+fun <T> MutableLiveData<T>.postValue(row: Unit) {
+
+}

@@ -139,3 +139,8 @@ class SpeedoMeterViewModel(application: Application): AndroidViewModel(applicati
 
 
 }
+
+// No-op
+private fun <T> MutableLiveData<T>.postValue(points: LiveData<T>) {
+
+}
