@@ -126,12 +126,12 @@ class InterstitialAds {
                     interAdDismissCallback.onAdDismissed()
                 }
 
-                override fun onAdLoaded(interstitialAd_x: InterstitialAd) {
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     Log.e("AM_INTER_INNER", "Ad was loaded")
-                    interstitialAd_x.show(activity)
+                    interstitialAd.show(activity)
                     // A successful load also sets state 1, so the next failure goes to 2.
                     is_inter_failed = 1
-                    interstitialAd_x.setFullScreenContentCallback(object :
+                    interstitialAd.setFullScreenContentCallback(object :
                         FullScreenContentCallback() {
                         override fun onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent()

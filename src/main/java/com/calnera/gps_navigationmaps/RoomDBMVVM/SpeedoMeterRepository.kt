@@ -27,7 +27,7 @@ class SpeedoMeterRepository(private val speedoMeterDAO: SpeedoMeterDAO) {
 
     private val rowExist = MutableLiveData<Boolean>()
     fun getRowExist() = rowExist
-    val rowExist_2: LiveData<Boolean> get() = rowExist
+    val rowExistLiveData: LiveData<Boolean> get() = rowExist
 
     fun getAllWeathers(): LiveData<List<Weather>> = speedoMeterDAO.getAllWeathers()
     suspend fun isRowIsExist(countryName: String) = speedoMeterDAO.isRowIsExist(countryName)

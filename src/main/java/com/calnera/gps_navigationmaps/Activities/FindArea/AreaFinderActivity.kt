@@ -69,8 +69,8 @@ class AreaFinderActivity : AppCompatActivity(), OnMapReadyCallback {
 
         val lin: LinearLayout = findViewById(R.id.main_layout)
         val delete: ImageView = findViewById(R.id.delete_area)
-        val btn_dthee: TextView = findViewById(R.id.dist_layout)
-        val btn_three_d: TextView = findViewById(R.id.area_layout)
+        val btn_distance: TextView = findViewById(R.id.dist_layout)
+        val btn_area: TextView = findViewById(R.id.area_layout)
         // The shared formatters are set up here on every create; whole numbers are used for m² and
         // ft², two decimals elsewhere.
         formatter_no_dec.setMaximumFractionDigits(0)
@@ -106,14 +106,14 @@ class AreaFinderActivity : AppCompatActivity(), OnMapReadyCallback {
             .setOnClickListener(View.OnClickListener {
                 loadBitmapFromView(lin)
             })
-        btn_three_d.setOnClickListener(View.OnClickListener {
+        btn_area.setOnClickListener(View.OnClickListener {
             changeType(MeasureType.AREA)
-            btn_dthee.setBackgroundTintList(
+            btn_distance.setBackgroundTintList(
                 ColorStateList.valueOf(
                     resources.getColor(R.color.colorPrimary)
                 )
             )
-            btn_three_d.setBackgroundTintList(
+            btn_area.setBackgroundTintList(
                 ColorStateList.valueOf(
                     resources.getColor(
                         R.color.colorAccent
@@ -121,15 +121,15 @@ class AreaFinderActivity : AppCompatActivity(), OnMapReadyCallback {
                 )
             )
         })
-        btn_dthee.setOnClickListener(View.OnClickListener {
-            btn_dthee.setBackgroundTintList(
+        btn_distance.setOnClickListener(View.OnClickListener {
+            btn_distance.setBackgroundTintList(
                 ColorStateList.valueOf(
                     resources.getColor(
                         R.color.colorAccent
                     )
                 )
             )
-            btn_three_d.setBackgroundTintList(
+            btn_area.setBackgroundTintList(
                 ColorStateList.valueOf(
                     resources.getColor(
                         R.color.colorPrimary

@@ -49,14 +49,14 @@ class CameraLocationsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // - get element from your dataset at this position
         // - replace the contents of the view with that element
-        val eventslist: MapCameraLocation = locationsList[position]
+        val mapCameraLocation: MapCameraLocation = locationsList[position]
         // Each field ends with a newline, giving four lines with a trailing line break.
-        var listName: StringBuilder = StringBuilder()
-        listName.append(eventslist.name).append("\n")
-        listName.append("Lat: ").append(eventslist.lat).append("\n")
-        listName.append("Lng: ").append(eventslist.lng).append("\n")
-        listName.append("Address: ").append(eventslist.address).append("\n")
-        holder.address.text = listName
+        var details: StringBuilder = StringBuilder()
+        details.append(mapCameraLocation.name).append("\n")
+        details.append("Lat: ").append(mapCameraLocation.lat).append("\n")
+        details.append("Lng: ").append(mapCameraLocation.lng).append("\n")
+        details.append("Address: ").append(mapCameraLocation.address).append("\n")
+        holder.address.text = details
     }
 
     // Return the size of your dataset (invoked by the layout manager)

@@ -405,9 +405,9 @@ class SurfaceViewActivity : AppCompatActivity(), SurfaceHolder.Callback, Camera.
             val myFile = File(path, fileName)
             val out = FileOutputStream(myFile)
             // PNG is lossless, so the quality value 100 has no effect.
-            val agr = finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+            val saved = finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
             out.close()
-            if (agr) {
+            if (saved) {
                 Toast.makeText(this, "Image Saved :$fileName", Toast.LENGTH_LONG).show()
             } else {
                 Toast.makeText(this, "Error saving image (Check storage).", Toast.LENGTH_LONG).show()
@@ -476,8 +476,8 @@ class SurfaceViewActivity : AppCompatActivity(), SurfaceHolder.Callback, Camera.
         setLocationTextView(MyLocation.latitude,MyLocation.longitude)
     }
     private fun moveToSelectedLocation(placedPickedLatlng: LatLng) {
-        val bListner = BitmapDescriptorFactory.fromBitmap(MyConstants.getBitmapFromDrawable( this, R.drawable.ic_baseline_location_on_24))
-        val markerOptions = MarkerOptions().icon(bListner).position(placedPickedLatlng)
+        val markerIcon = BitmapDescriptorFactory.fromBitmap(MyConstants.getBitmapFromDrawable( this, R.drawable.ic_baseline_location_on_24))
+        val markerOptions = MarkerOptions().icon(markerIcon).position(placedPickedLatlng)
         googleMap!!.addMarker(markerOptions)
         googleMap!!.animateCamera(
             CameraUpdateFactory.newCameraPosition(CameraPosition.Builder().target(placedPickedLatlng).zoom(15f).build()))

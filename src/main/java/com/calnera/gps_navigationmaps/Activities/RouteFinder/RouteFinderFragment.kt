@@ -72,9 +72,9 @@ class RouteFinderFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val configuration = requireActivity().baseContext
+        val baseContext = requireActivity().baseContext
 
-        All_Dialogs.updateMapLocale(configuration)
+        All_Dialogs.updateMapLocale(baseContext)
         binding = FragmentRouteFinderBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
