@@ -19,10 +19,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import com.dratara.navigation.Utils.BaseActivity;
@@ -92,7 +90,7 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
         locations = this.tinydb.getListString("locations");
         init();
         listner();
-        BannerAds.Companion.getInstance().setRectanglulerAdView((LinearLayout) findViewById(R.id.banner_view));
+        BannerAds.Companion.getInstance().setRectanglulerAdView(findViewById(R.id.banner_view));
         createDirPath();
         checkAppUpdate();
     }
@@ -205,7 +203,7 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
     }
 
     public void init() {
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         this.rate = findViewById(R.id.rate);
         this.live_btn = findViewById(R.id.live_btn);
         this.privacy = findViewById(R.id.privacy);
