@@ -181,8 +181,6 @@ class LocationsActivity : AppCompatActivity(), CameraLocationsAdapter.OnLocation
         intent.type = "text/plain"
 
         val mapAddress = "https://www.google.com/maps/?q=" + mapCameraLocation[position].lat + "," + mapCameraLocation[position].lng
-        val LocationNAme = mapCameraLocation[position].name
-        val LocationAddress = mapCameraLocation[position].address
 
         var shareBody = "" +
                 mapAddress +
