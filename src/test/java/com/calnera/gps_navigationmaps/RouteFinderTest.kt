@@ -15,7 +15,6 @@ import com.calnera.gps_navigationmaps.Activities.RouteFinder.RouteFinderActivity
 import com.calnera.gps_navigationmaps.Activities.RouteFinder.RouteFinderFragment
 import com.calnera.gps_navigationmaps.Activities.RouteFinder.TraficFragment
 import com.calnera.gps_navigationmaps.utils.MyLocation
-import com.calnera.host.DeviceGeocoder
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.SphericalUtil
@@ -37,10 +36,7 @@ class RouteFinderTest {
 
     @Before
     fun open() {
-        MyLocation.latitude = 48.8584
-        MyLocation.longitude = 2.2945
-        DeviceGeocoder.addPlace("Champ de Mars, Paris", "Paris", "Ile-de-France", 48.8584, 2.2945)
-        DeviceGeocoder.addPlace("Louvre Museum, Paris", "Paris", "Ile-de-France", 48.8606, 2.3376)
+        atChampDeMarsNearTheLouvre()
         screen = Robolectric.buildActivity(RouteFinderActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
     }

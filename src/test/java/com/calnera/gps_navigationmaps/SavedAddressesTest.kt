@@ -10,8 +10,6 @@ import com.calnera.gps_navigationmaps.Activities.LiveLocationActivity
 import com.calnera.gps_navigationmaps.Activities.LocationsActivity
 import com.calnera.gps_navigationmaps.DB.DatabaseHandler
 import com.calnera.gps_navigationmaps.DB.MyAddress
-import com.calnera.gps_navigationmaps.utils.MyLocation
-import com.calnera.host.DeviceGeocoder
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -35,10 +33,7 @@ class SavedAddressesTest {
 
     @Test
     fun liveLocationSavesTheShownPlaceUnderAName() {
-        MyLocation.latitude = 48.8584
-        MyLocation.longitude = 2.2945
-        DeviceGeocoder.addPlace("Champ de Mars, Paris", "Paris", "Ile-de-France", 48.8584, 2.2945)
-        DeviceGeocoder.addPlace("Louvre Museum, Paris", "Paris", "Ile-de-France", 48.8606, 2.3376)
+        atChampDeMarsNearTheLouvre()
         val live = Robolectric.buildActivity(LiveLocationActivity::class.java).setup().get()
         val map = mapIn(live.supportFragmentManager)
         assertEquals(LatLng(48.8584, 2.2945), map.markers.single().position)

@@ -13,6 +13,14 @@ fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     }
 }
 
+/** Puts the device at the Champ de Mars, with it and the Louvre known to the device's geocoder. */
+fun atChampDeMarsNearTheLouvre() {
+    com.calnera.gps_navigationmaps.utils.MyLocation.latitude = 48.8584
+    com.calnera.gps_navigationmaps.utils.MyLocation.longitude = 2.2945
+    com.calnera.host.DeviceGeocoder.addPlace("Champ de Mars, Paris", "Paris", "Ile-de-France", 48.8584, 2.2945)
+    com.calnera.host.DeviceGeocoder.addPlace("Louvre Museum, Paris", "Paris", "Ile-de-France", 48.8606, 2.3376)
+}
+
 /** Lets the main looper and background threads run a little, for answers that nothing in the test can wait on. */
 fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
